@@ -1,0 +1,69 @@
+package app.data;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import model.OperatorRole;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Edit block that stores operator name, role and team. The team value is written under the crew
+ * key.
+ */
+public final class OperatorNameWriter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final String $operatorName;
+    public final OperatorRole $operatorRole;
+    public final String $operatorTeam;
+
+    public OperatorNameWriter(String operatorName, OperatorRole operatorRole, String operatorTeam, Continuation continuation) {
+        $operatorName = operatorName;
+        $operatorRole = operatorRole;
+        $operatorTeam = operatorTeam;
+        super(2, continuation);
+    }
+
+    @Override
+    @NotNull
+    public final Continuation j(@NotNull Continuation continuation, @Nullable Object obj) {
+        // Copies the captured values into a fresh writer bound to the preferences being edited.
+        OperatorRole operatorRole = this.$operatorRole;
+        String operatorTeam = this.$operatorTeam;
+        OperatorNameWriter writer = new OperatorNameWriter($operatorName, operatorRole, operatorTeam, continuation);
+        writer.L$0 = obj;
+        return writer;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences $this$edit = (MutablePreferences) this.L$0;
+        // Name and team are trimmed, so " x " is stored as "x". An all-blank value is stored as
+        // empty text.
+        $this$edit.set(SettingsRepository.operatorNameKey, StringsKt.trim($operatorName).toString());
+        // The role is stored by its enum constant name. Renaming an OperatorRole constant changes
+        // what gets written, while values saved earlier keep the old name.
+        $this$edit.set(SettingsRepository.operatorRoleKey, $operatorRole.name());
+        $this$edit.set(SettingsRepository.operatorCrewKey, StringsKt.trim($operatorTeam).toString());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    @Nullable
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        MutablePreferences preferences = (MutablePreferences) mutablePreferences;
+        // Runs the edit body synchronously and returns Unit.
+        OperatorNameWriter writer = (OperatorNameWriter) j((Continuation) continuation, preferences);
+        Unit unit = Unit.INSTANCE;
+        writer.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,134 @@
+package app.export;
+
+import base.Unit;
+import strings.HashCombiner;
+import collections.Lists;
+import collections.ShareHelper;
+import checks.Intrinsics;
+import support.ResultKt;
+import app.data.AssetEntity;
+import app.data.GenerationLogEntity;
+import app.model.LocalTimes;
+import charsets.CharsetConstants;
+import concurrent.TaskScope;
+import coroutines.TaskContinuation;
+import functions.TwoArgFunction;
+import streams.StreamWriting;
+import tasks.SuspendBlock;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import sync.RecordSource;
+
+/**
+ * Builds the whole JSON document in memory and only then writes it. Nothing reaches the file until
+ * every record has been formatted.
+ */
+public final class JsonExportCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final RecordSource repository;
+    public final ArrayList records;
+    public final LinkedHashMap assetsById;
+
+    public JsonExportCoroutine(RecordSource repository, ArrayList records,
+                               LinkedHashMap assetsById, TaskContinuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.records = records;
+        this.assetsById = assetsById;
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+        return new JsonExportCoroutine(this.repository, this.records, this.assetsById, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            RecordSource repository = this.repository;
+            repository.getClass();
+            ArrayList records = this.records;
+            LinkedHashMap assetsById = this.assetsById;
+            File outFile = new File(repository.exportDirectory(), HashCombiner.concat("generation_", RecordSource.timestamp(), ".json"));
+            StringBuilder sb = new StringBuilder();
+            sb.append("{\n");
+            // These header fields are the same for every export.
+            sb.append("  \"region\": \"Rodrigues, Mauritius\",\n");
+            sb.append("  \"timezone\": \"Indian/Mauritius\",\n");
+            sb.append("  \"system\": \"isolated_grid\",\n");
+            // The local and UTC stamps come from two separate clock reads, so they can differ by a
+            // few milliseconds.
+            sb.append("  \"exported_at_local\": \"" + LocalTimes.formatTimestamp(System.currentTimeMillis()) + "\",\n");
+            sb.append("  \"exported_at_utc\": \"" + repository.utcFormatter.format(Instant.now()) + "\",\n");
+            sb.append("  \"records\": [\n");
+            int i = 0;
+            for (Object o : records) {
+                int index = i + 1;
+                // i can only be negative after the int counter overflows past Integer.MAX_VALUE
+                // records.
+                if (i < 0) Lists.throwIndexOverflow();
+                GenerationLogEntity log = (GenerationLogEntity) o;
+                AssetEntity asset = (AssetEntity) assetsById.get(log.assetId);
+                sb.append("    {");
+                sb.append("\"id\":\"" + log.id + "\",");
+                sb.append("\"asset_id\":\"" + log.assetId + "\",");
+                // A missing asset, or a null name or site code, is written as an empty string.
+                sb.append("\"asset_name\":\"" + RecordSource.escapeJson(asset != null && asset.name != null ? asset.name : "") + "\",");
+                sb.append("\"site_code\":\"" + RecordSource.escapeJson(asset != null && asset.siteCode != null ? asset.siteCode : "") + "\",");
+                sb.append("\"source\":\"" + log.source.key + "\",");
+                sb.append("\"period_start_local\":\"" + LocalTimes.formatLocal(log.periodStartEpochMs) + "\",");
+                // Numbers are written unquoted. A null peak or uptime becomes the JSON literal
+                // null.
+                sb.append("\"energy_kwh\":" + log.energyKwh + ",");
+                sb.append("\"peak_kw\":" + (log.peakKw != null ? log.peakKw : "null") + ",");
+                sb.append("\"uptime_hours\":" + (log.uptimeHours != null ? log.uptimeHours : "null") + ",");
+                sb.append("\"notes\":\"" + RecordSource.escapeJson(log.notes) + "\",");
+                sb.append("\"recorded_by\":\"" + RecordSource.escapeJson(log.recordedBy) + "\",");
+                sb.append("\"sync_state\":\"" + log.syncState.name() + "\"");
+                sb.append("}");
+                // A comma follows every record except the last. With 3 records, lastIndex is 2, so
+                // only indexes 0 and 1 get one. An empty list gives an empty array.
+                if (i < Lists.lastIndex(records)) sb.append(",");
+                sb.append('\n');
+                i = index;
+            }
+            sb.append("  ]\n");
+            sb.append("}\n");
+            String body = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
+            Intrinsics.checkNotNullParameter(CharsetConstants.DEFAULT, "charset");
+            FileOutputStream stream = new FileOutputStream(outFile);
+            Throwable cause = null;
+            try {
+                // The whole body is written in a single call with the same charset the CSV export
+                // uses.
+                StreamWriting.writeText(stream, body, CharsetConstants.DEFAULT);
+            } catch (Throwable throwable) {
+                cause = throwable;
+                throw cause;
+            } finally {
+                ShareHelper.closeFinally(stream, cause);
+            }
+            // The file is returned only after the stream is closed.
+            return outFile;
+        } catch (Throwable undeclared) {
+            // Checked exceptions are rethrown unchanged, as in the CSV export.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        TaskScope taskScope = (TaskScope) scope;
+        return ((JsonExportCoroutine) create((TaskContinuation) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

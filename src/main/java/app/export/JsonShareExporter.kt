@@ -1,0 +1,28 @@
+package app.export
+
+import app.share.ShareHelper
+import g4.G_2
+import g4.x_2
+import kotlinx.coroutines.withContext
+import sync.RecordSource
+
+internal suspend fun app.export.JsonShareExporter(
+    source: RecordSource,
+    items: java.util.ArrayList<Any?>,
+    lookup: LinkedHashMap<Any?, Any?>,
+    context: android.content.Context
+) {
+    runCatching {
+        // The export runs on G_2.b. Sharing or the toast happens back in the caller's context once
+        // withContext returns.
+        withContext(G_2.b) { JsonExportCoroutine(source, items, lookup) }
+    }.onSuccess { file ->
+        ShareHelper.share(context, file, "Share generation JSON")
+    }.onFailure { error ->
+        android.widget.Toast.makeText(
+            context,
+            "Export failed: ${error.message}",
+            android.widget.Toast.LENGTH_LONG
+        ).show()
+    }
+}

@@ -1,0 +1,130 @@
+package app.export;
+
+import app.data.AssetEntity;
+import app.data.WorkOrderEntity;
+import sync.RecordSource;
+import app.time.TimeUtils;
+
+import lib.collections.ArrayOps;
+import lib.collections.Closeables;
+import lib.collections.CollectionOps;
+import lib.core.VoidResult;
+import lib.coroutines.Completion;
+import lib.coroutines.base.SuspendBlock;
+import lib.coroutines.scope.TaskScope;
+import lib.functions.Lambda2;
+import lib.jvm.Checks;
+import lib.strings.HashCombiner;
+import lib.support.Results;
+import lib.text.CharsetDefaults;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Coroutine body that writes every given work order as one CSV row into the export directory and
+ * returns the File.
+ */
+public final class WorkOrderCsvExport extends SuspendBlock implements Lambda2 {
+    public final RecordSource exporter;
+    public final List orders;
+    public final Map assets;
+
+    public WorkOrderCsvExport(RecordSource exporter, List orders, Map assets, Completion continuation) {
+        this.exporter = exporter;
+        this.orders = orders;
+        this.assets = assets;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Completion create(Completion continuation, Object obj) {
+        List orders = this.orders;
+        Map assets = this.assets;
+        return new WorkOrderCsvExport(exporter, orders, assets, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Results.throwOnFailure(obj);
+            RecordSource recordSource = this.exporter;
+            recordSource.getClass();
+            Iterable orders = this.orders;
+            // Both orders and assets must be non-null; an empty list still yields a file with just
+            // the header row.
+            Checks.checkParameter(orders, "orders");
+            Map assets = this.assets;
+            Checks.checkParameter(assets, "assets");
+            File dir = recordSource.exportDir();
+            File file = new File(dir, HashCombiner.join("work_orders_", RecordSource.timestamp(), ".csv"));
+            // Encoded with CharsetDefaults.DEFAULT rather than the platform default; buffered in
+            // 8192-char blocks.
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file), CharsetDefaults.DEFAULT);
+            BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
+            try {
+                // Column order here must match the 13 values joined for each row below.
+                Appendable append = bufferedWriter.append("id,asset_id,asset_name,site_code,title,status,priority,assigned_to,created_by,created_at_local,updated_at_local,sync_state,description");
+                Checks.checkValue(append, "append(...)");
+                Checks.checkValue(append.append('\n'), "append(...)");
+                for (Object obj2 : orders) {
+                    WorkOrderEntity workOrderEntity = (WorkOrderEntity) obj2;
+                    AssetEntity assetEntity = (AssetEntity) assets.get(workOrderEntity.assetId);
+                    String id = workOrderEntity.id;
+                    String assetId = workOrderEntity.assetId;
+                    String assetName;
+                    // A missing asset or a null name gives an empty field, and the row is still
+                    // written.
+                    if (assetEntity == null || (assetName = assetEntity.name) == null) {
+                        assetName = "";
+                    }
+                    String assetNameField = RecordSource.csvField(assetName);
+                    String siteCode;
+                    if (assetEntity == null || (siteCode = assetEntity.siteCode) == null) {
+                        siteCode = "";
+                    }
+                    String siteCodeField = RecordSource.csvField(siteCode);
+                    String titleField = RecordSource.csvField(workOrderEntity.title);
+                    // Ids, enum names and timestamps are written as they are; only the free-text
+                    // fields go through csvField.
+                    String status = workOrderEntity.status.name();
+                    String priority = workOrderEntity.priority.name();
+                    String assignedToField = RecordSource.csvField(workOrderEntity.assignedTo);
+                    String createdByField = RecordSource.csvField(workOrderEntity.createdBy);
+                    ZoneId zone = TimeUtils.ZONE;
+                    // Timestamps are formatted through TimeUtils, which the "_local" header names
+                    // refer to.
+                    String row = CollectionOps.joinToString(ArrayOps.asList(new String[]{id, assetId, assetNameField, siteCodeField, titleField, status, priority, assignedToField, createdByField, TimeUtils.formatDateTime(workOrderEntity.createdAt), TimeUtils.formatDateTime(workOrderEntity.updatedAt), workOrderEntity.syncState.name(), RecordSource.csvField(workOrderEntity.description)}), ",", null, null, null, 62);
+                    Appendable append2 = bufferedWriter.append(row);
+                    Checks.checkValue(append2, "append(...)");
+                    Checks.checkValue(append2.append('\n'), "append(...)");
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    Closeables.closeFinally(bufferedWriter, th);
+                }
+            }
+            Closeables.closeFinally(bufferedWriter, null);
+            return file;
+        } catch (Throwable th2) {
+            throw rethrow(th2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope coroutineScope = (TaskScope) obj;
+        return ((WorkOrderCsvExport) create((Completion) obj2, coroutineScope)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}
