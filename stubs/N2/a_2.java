@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Kotlin function type of the decompiled code: a real kotlin.jvm.functions interface under this name.
+package N2;
+
+public interface a_2 extends lib.functions.ClickAction {
+    Object d();
+
+    @Override
+    default Object invoke() {
+        return d();
+    }
+}

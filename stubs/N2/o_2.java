@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Kotlin function type of the decompiled code: a real kotlin.jvm.functions interface under this name.
+package N2;
+
+public interface o_2 extends lib.functions.Lambda3 {
+    Object u(Object a, Object b, Object c);
+
+    @Override
+    default Object invoke(Object a, Object b, Object c) {
+        return u(a, b, E2.d_2.adapt(c));
+    }
+}

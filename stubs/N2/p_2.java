@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Kotlin function type of the decompiled code: a real kotlin.jvm.functions interface under this name.
+package N2;
+
+public interface p_2 extends lib.functions.Lambda4 {
+    Object s(Object a, Object b, Object c, Object d);
+
+    @Override
+    default Object invoke(Object a, Object b, Object c, Object d) {
+        return s(a, b, c, E2.d_2.adapt(d));
+    }
+}
