@@ -1,11 +1,13 @@
 package sync
 
 import app.data.GenerationLogDao
+import app.data.GenerationLogEntity
 import app.data.SettingsRepository
 import app.data.SyncConfig
-import app.data.SyncState
 import app.data.WorkOrderDao
+import app.data.WorkOrderEntity
 import kotlinx.coroutines.flow.first
+import model.SyncState
 import mu.ceb.rodrigues.field.sync.GenerationLogDto
 import mu.ceb.rodrigues.field.sync.SyncEnvelope
 import mu.ceb.rodrigues.field.sync.WorkOrderDto
@@ -47,34 +49,34 @@ class SyncManager(
         // Work orders carry only a photo count, so two stored URIs are sent as photoCount = 2, not
         // the URIs.
         val envelope = SyncEnvelope(
-            deviceTimeUtcMs = deviceNow,
-            generationLogs = pendingLogs.map { log ->
+            device_time_utc_ms = deviceNow,
+            generation_logs = pendingLogs.map { log ->
                 GenerationLogDto(
                     id = log.id,
-                    assetId = log.assetId,
+                    asset_id = log.assetId,
                     source = log.source.value,
-                    periodStartEpochMs = log.periodStartEpochMs,
-                    periodEndEpochMs = log.periodEndEpochMs,
-                    energyKwh = log.energyKwh,
-                    peakKw = log.peakKw,
-                    uptimeHours = log.uptimeHours,
+                    period_start_epoch_ms = log.periodStartEpochMs,
+                    period_end_epoch_ms = log.periodEndEpochMs,
+                    energy_kwh = log.energyKwh,
+                    peak_kw = log.peakKw,
+                    uptime_hours = log.uptimeHours,
                     notes = log.notes,
-                    recordedBy = log.recordedBy,
+                    recorded_by = log.recordedBy,
                 )
             },
-            workOrders = pendingWorkOrders.map { order ->
+            work_orders = pendingWorkOrders.map { order ->
                 WorkOrderDto(
                     id = order.id,
-                    assetId = order.assetId,
+                    asset_id = order.assetId,
                     title = order.title,
                     description = order.description,
                     status = order.status.name,
                     priority = order.priority.name,
-                    assignedTo = order.assignedTo,
-                    createdBy = order.createdBy,
-                    createdAtEpochMs = order.createdAtEpochMs,
-                    updatedAtEpochMs = order.updatedAtEpochMs,
-                    photoCount = parsePhotoUris(order.photoUrisJson).size,
+                    assigned_to = order.assignedTo,
+                    created_by = order.createdBy,
+                    created_at_epoch_ms = order.createdAtEpochMs,
+                    updated_at_epoch_ms = order.updatedAtEpochMs,
+                    photo_count = parsePhotoUris(order.photoUrisJson).size,
                 )
             },
         )
@@ -92,19 +94,19 @@ class SyncManager(
 
             val body = response.body()
             // A missing or empty acceptance list counts as everything sent being accepted.
-            val acceptedLogIds = body?.acceptedGenerationIds?.ifEmpty { pendingLogs.map { it.id } }
+            val acceptedLogIds = body?.accepted_generation_ids?.ifEmpty { pendingLogs.map { it.id } }
                 ?: pendingLogs.map { it.id }
-            val acceptedOrderIds = body?.acceptedWorkOrderIds?.ifEmpty {
+            val acceptedOrderIds = body?.accepted_work_order_ids?.ifEmpty {
                 pendingWorkOrders.map { it.id }
             } ?: pendingWorkOrders.map { it.id }
 
             // Only records from this run whose ids were accepted are rewritten as SYNCED. The rest
             // keep their state and are picked up by the next sync.
             pendingLogs.filter { it.id in acceptedLogIds.toSet() }.forEach { log ->
-                database.insertInTransaction(log.withSyncedState())
+                database.insertInTransaction(GenerationLogEntity.withSyncedState(log))
             }
             pendingWorkOrders.filter { it.id in acceptedOrderIds.toSet() }.forEach { order ->
-                workOrderDao.insertInTransaction(order.copy(syncState = SyncState.SYNCED))
+                workOrderDao.insertInTransaction(WorkOrderEntity.copy(order, null, null, null, 0L, null, SyncState.SYNCED, 6680))
             }
 
             val logCount = acceptedLogIds.size

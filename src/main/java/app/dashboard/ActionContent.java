@@ -12,9 +12,9 @@ import S.X_2;
 public final class ActionContent implements N2.o_2 {
     public final int variant;
     public final X_2 state;
-    public final SettingsUiModel model;
+    public final DashboardViewModel model;
 
-    public ActionContent(X_2 state, SettingsUiModel model, int variant) {
+    public ActionContent(X_2 state, DashboardViewModel model, int variant) {
         this.variant = variant;
         this.state = state;
         this.model = model;

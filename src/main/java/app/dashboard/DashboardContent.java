@@ -28,12 +28,12 @@ import java.io.File;
 import java.time.Instant;
 import java.time.ZoneId;
 
-import app.workorder.detail.PhotosViewModel;
+import app.workorder.detail.WorkOrderDetailViewModel;
 
 /**
- * first and second change type with variant. In variant 0 they are a SettingsUiModel and a
- * RecentLogItem, in variant 1 a PhotosViewModel and a click callback, and otherwise a file path
- * and a PhotosViewModel. Callers must keep this pairing or the casts fail.
+ * first and second change type with variant. In variant 0 they are a DashboardViewModel and a
+ * GenerationLogRow, in variant 1 a WorkOrderDetailViewModel and a click callback, and otherwise a
+ * file path and a WorkOrderDetailViewModel. Callers must keep this pairing or the casts fail.
  */
 public final class DashboardContent implements N2.o_2 {
     public final int variant;
@@ -106,23 +106,23 @@ public final class DashboardContent implements N2.o_2 {
                         V1.m_2.o(columnHash, composer, columnHash, setHash);
                     }
                     S.d_2.R(setModifier, composer, columnMaterialized);
-                    app.field.repository.RecentLogItem recentLogItem = (app.field.repository.RecentLogItem) this.second;
+                    app.field.repository.GenerationLogRow recentLogItem = (app.field.repository.GenerationLogRow) this.second;
                     String sourceLabel = W1.w_2.J(N4.Formatters.labelRes(recentLogItem.log.source), composer);
                     app.data.GenerationLogEntity log = recentLogItem.log;
                     // The headline is the source label, " · ", then the formatted amount and "
                     // kWh".
-                    Q1_2.b(sourceLabel + " · " + N4.Formatters.formatAmount(log.kwh) + " kWh", null, 0L, 0L, null, Q0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    Q1_2.b(sourceLabel + " · " + N4.Formatters.formatAmount(log.energyKwh) + " kWh", null, 0L, 0L, null, Q0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     // This gives label + " (" + detail + ")".
                     String labelText = V1.m_2.l(new StringBuilder().append(recentLogItem.label).append(" ("), recentLogItem.detail, ")");
                     R0_2 typography = Y1_2.a;
                     J_2 labelStyle = ((X1_2) composer.k(typography)).l;
                     Q1_2.b(labelText, null, ((N) composer.k(P_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-                    ZoneId zoneId = E4.DateFormats.zone;
-                    // log.timestamp is read as epoch milliseconds and formatted in
-                    // E4.DateFormats.zone.
-                    String str = Instant.ofEpochMilli(log.timestamp).atZone(E4.DateFormats.zone).format(E4.DateFormats.formatter);
+                    ZoneId zoneId = app.util.TimeUtils.zone;
+                    // log.periodStartEpochMs is read as epoch milliseconds and formatted in
+                    // TimeUtils.zone, as the day label of the log form.
+                    String str = Instant.ofEpochMilli(log.periodStartEpochMs).atZone(app.util.TimeUtils.zone).format(app.util.TimeUtils.dayFormatter);
                     O2.k_2.e(str, "format(...)");
-                    String note = log.note;
+                    String note = log.notes;
                     // The note is appended after " · " only when d4.g_2.j0(note) is false.
                     if (!d4.g_2.j0(note)) {
                         str = str.concat(" · ".concat(note));
@@ -130,13 +130,13 @@ public final class DashboardContent implements N2.o_2 {
                     Q1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.k(typography)).o, composer, 0, 0, 65534);
                     composer.p(true);
                     composer.Q(-1703450938);
-                    SettingsUiModel settingsUiModel = (SettingsUiModel) this.first;
+                    DashboardViewModel viewModel = (DashboardViewModel) this.first;
                     // The click handler is rebuilt when the model or the log item changes, or when
                     // G() returns the S.l_2.a sentinel.
-                    boolean invalid = composer.h(settingsUiModel) | composer.f(recentLogItem);
+                    boolean invalid = composer.h(viewModel) | composer.f(recentLogItem);
                     Object cached = composer.G();
                     if (invalid || cached == S.l_2.a) {
-                        cached = new B4.ClickAction(settingsUiModel, 5, recentLogItem);
+                        cached = new app.export.DispatchTask(viewModel, 5, recentLogItem);
                         composer.a0(cached);
                     }
                     N2.a_2 onClick = (N2.a_2) cached;
@@ -156,7 +156,7 @@ public final class DashboardContent implements N2.o_2 {
                 O2.k_2.f(rowScope, "$this$TopAppBar");
                 if ((changed & 17) != 16 || !composer.x()) {
                     composer.Q(-896092069);
-                    PhotosViewModel viewModel = (PhotosViewModel) this.first;
+                    WorkOrderDetailViewModel viewModel = (WorkOrderDetailViewModel) this.first;
                     boolean viewModelChanged = composer.h(viewModel);
                     N2.a_2 callback = (N2.a_2) this.second;
                     boolean invalid = viewModelChanged | composer.f(callback);
@@ -182,7 +182,7 @@ public final class DashboardContent implements N2.o_2 {
                 O2.k_2.f(cardScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.x()) {
                     String path = (String) this.first;
-                    PhotosViewModel viewModel = (PhotosViewModel) this.second;
+                    WorkOrderDetailViewModel viewModel = (WorkOrderDetailViewModel) this.second;
                     e0.n_2 modifier = e0.n_2.a;
                     B.w_2 columnPolicy = B.u_2.a(B.k_2.c, composer, 0);
                     int columnHash = composer.P;
@@ -241,7 +241,7 @@ public final class DashboardContent implements N2.o_2 {
                     boolean invalid = composer.h(viewModel) | composer.f(path);
                     Object cached = composer.G();
                     if (invalid || cached == S.l_2.a) {
-                        cached = new B4.ClickAction(viewModel, 8, path);
+                        cached = new app.export.DispatchTask(viewModel, 8, path);
                         composer.a0(cached);
                     }
                     N2.a_2 onClick = (N2.a_2) cached;

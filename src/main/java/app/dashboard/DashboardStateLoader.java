@@ -7,12 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import period.OperatingPeriod;
+
 /**
  * Combines the period, totals, logs, recent items and open work order count into a
  * DashboardUiState.
  */
 public final class DashboardStateLoader extends G2.i_2 implements N2.r_2 {
-    public E4.DashboardPeriod period;
+    public OperatingPeriod period;
     public List totals;
     public List logs;
     public List recentItems;
@@ -23,9 +25,20 @@ public final class DashboardStateLoader extends G2.i_2 implements N2.r_2 {
     }
 
     @Override
+    public final Object invoke(Object period, Object totals, Object logs, Object recentItems, Object openWorkOrders, Object continuation) {
+        DashboardStateLoader dashboardStateLoader = new DashboardStateLoader((E2.d_2) E2.d_2.adapt(continuation));
+        dashboardStateLoader.period = (OperatingPeriod) period;
+        dashboardStateLoader.totals = (List) totals;
+        dashboardStateLoader.logs = (List) logs;
+        dashboardStateLoader.recentItems = (List) recentItems;
+        dashboardStateLoader.openWorkOrders = ((Number) openWorkOrders).intValue();
+        return dashboardStateLoader.l(A2.s_2.a);
+    }
+
+    @Override
     public final Object l(Object obj) {
         H_2.N(obj);
-        E4.DashboardPeriod dashboardPeriod = this.period;
+        OperatingPeriod dashboardPeriod = this.period;
         List list = this.totals;
         Iterable iterable = this.logs;
         Iterable iterable2 = this.recentItems;
@@ -40,7 +53,7 @@ public final class DashboardStateLoader extends G2.i_2 implements N2.r_2 {
         // Keep only recent items whose log is still present, at most 20 of them.
         ArrayList arrayList2 = new ArrayList();
         for (Object item : iterable2) {
-            if (logIds.contains(((app.field.repository.RecentLogItem) item).log.id)) {
+            if (logIds.contains(((app.field.repository.GenerationLogRow) item).log.id)) {
                 arrayList2.add(item);
             }
         }

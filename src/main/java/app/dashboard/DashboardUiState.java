@@ -4,11 +4,13 @@ import B2.z_2;
 
 import java.util.List;
 
+import period.OperatingPeriod;
+
 /**
  * Value holder; equals, hashCode and toString all cover the same seven fields.
  */
 public final class DashboardUiState {
-    public final E4.DashboardPeriod period;
+    public final OperatingPeriod period;
     public final List totals;
     public final List recentLogs;
     public final int openWorkOrders;
@@ -55,7 +57,7 @@ public final class DashboardUiState {
         return "DashboardUiState(period=" + this.period + ", totals=" + this.totals + ", recentLogs=" + this.recentLogs + ", openWorkOrders=" + this.openWorkOrders + ", pendingSync=" + this.pendingSync + ", totalKwh=" + this.totalKwh + ", operatorName=" + this.operatorName + ')';
     }
 
-    public DashboardUiState(E4.DashboardPeriod period, List totals, List recentLogs, int openWorkOrders, int pendingSync, double totalKwh, String operatorName) {
+    public DashboardUiState(OperatingPeriod period, List totals, List recentLogs, int openWorkOrders, int pendingSync, double totalKwh, String operatorName) {
         O2.k_2.f(period, "period");
         O2.k_2.f(totals, "totals");
         O2.k_2.f(recentLogs, "recentLogs");
@@ -70,9 +72,9 @@ public final class DashboardUiState {
     }
 
     // Bits of mask select defaults: 1 period, 2 totals, 4 recentLogs, 8 openWorkOrders, 32 totalKwh.
-    public DashboardUiState(E4.DashboardPeriod period, List totals, List recentLogs, int openWorkOrders, double totalKwh, int mask) {
+    public DashboardUiState(OperatingPeriod period, List totals, List recentLogs, int openWorkOrders, double totalKwh, int mask) {
         // pendingSync is always 0 and operatorName always "" here, since no mask bit covers them.
         // A mask of 80 = 16 + 64 contains no listed bit and keeps every value passed.
-        this((mask & 1) != 0 ? E4.DashboardPeriod.TODAY : period, (mask & 2) != 0 ? z_2.f : totals, (mask & 4) != 0 ? z_2.f : recentLogs, (mask & 8) != 0 ? 0 : openWorkOrders, 0, (mask & 32) != 0 ? 0.0d : totalKwh, "");
+        this((mask & 1) != 0 ? OperatingPeriod.TODAY : period, (mask & 2) != 0 ? z_2.f : totals, (mask & 4) != 0 ? z_2.f : recentLogs, (mask & 8) != 0 ? 0 : openWorkOrders, 0, (mask & 32) != 0 ? 0.0d : totalKwh, "");
     }
 }

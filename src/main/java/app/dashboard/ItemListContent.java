@@ -6,11 +6,11 @@ import V1.H_2;
 
 import java.util.List;
 
-import app.workorder.detail.PhotosViewModel;
+import app.workorder.detail.WorkOrderDetailViewModel;
 
 /**
- * Renders the entry at a given index of items. target is a SettingsUiModel for variant 0, an
- * N2.k_2 for variant 1, and a PhotosViewModel otherwise.
+ * Renders the entry at a given index of items. target is a DashboardViewModel for variant 0, an
+ * N2.k_2 for variant 1, and a WorkOrderDetailViewModel otherwise.
  */
 public final class ItemListContent extends O2.m_2 implements N2.p_2 {
     public final int variant;
@@ -18,10 +18,10 @@ public final class ItemListContent extends O2.m_2 implements N2.p_2 {
     public final Object target;
 
     public ItemListContent(List items, Object target, int variant) {
+        super(4);
         this.variant = variant;
         this.items = items;
         this.target = target;
-        super(4);
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class ItemListContent extends O2.m_2 implements N2.p_2 {
                 // be set and bit 0 clear.
                 if ((dirty & 147) != 146 || !composer.x()) {
                     // index must lie within items, otherwise get throws.
-                    app.field.repository.RecentLogItem recentLogItem = (app.field.repository.RecentLogItem) this.items.get(index);
+                    app.field.repository.GenerationLogRow recentLogItem = (app.field.repository.GenerationLogRow) this.items.get(index);
                     composer.Q(1325092641);
                     // Mask 30 here against 31 in the default branch: bit 0 is clear because a
                     // first argument is passed, and set there because it is null.
-                    q1_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, a0.f_2.b(-662777701, new DashboardContent((SettingsUiModel) this.target, 0, recentLogItem), composer), composer, 196614, 30);
+                    q1_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, a0.f_2.b(-662777701, new DashboardContent((DashboardViewModel) this.target, 0, recentLogItem), composer), composer, 196614, 30);
                     composer.p(false);
                 } else {
                     composer.L();
@@ -78,7 +78,7 @@ public final class ItemListContent extends O2.m_2 implements N2.p_2 {
                     dirty |= indexFlag;
                 }
                 if ((dirty & 147) != 146 || !composer.x()) {
-                    app.field.repository.ItemRow itemRow = (app.field.repository.ItemRow) this.items.get(index);
+                    app.field.repository.WorkOrderRow itemRow = (app.field.repository.WorkOrderRow) this.items.get(index);
                     composer.Q(628641957);
                     composer.Q(1405753023);
                     N2.k_2 onItem = (N2.k_2) this.target;
@@ -86,7 +86,7 @@ public final class ItemListContent extends O2.m_2 implements N2.p_2 {
                     Object cached = composer.G();
                     if (invalid || cached == S.l_2.a) {
                         // The handler is rebuilt when the callback or the row changes.
-                        cached = new B4.ClickAction(onItem, 7, itemRow);
+                        cached = new app.export.DispatchTask(onItem, 7, itemRow);
                         composer.a0(cached);
                     }
                     N2.a_2 onClick = (N2.a_2) cached;
@@ -118,7 +118,7 @@ public final class ItemListContent extends O2.m_2 implements N2.p_2 {
                     composer.Q(1375407551);
                     // The path goes first and the view model second, the pairing that
                     // DashboardContent's default branch casts to.
-                    q1_2.b(null, null, null, null, null, a0.f_2.b(-2047211944, new DashboardContent(str, 2, (PhotosViewModel) this.target), composer), composer, 196608, 31);
+                    q1_2.b(null, null, null, null, null, a0.f_2.b(-2047211944, new DashboardContent(str, 2, (WorkOrderDetailViewModel) this.target), composer), composer, 196608, 31);
                     composer.p(false);
                 } else {
                     composer.L();

@@ -40,7 +40,7 @@ import input.ValueChangeHandler;
 
 import java.time.LocalDate;
 
-import period.LocalDays;
+import app.util.TimeUtils;
 
 import widgets.DateFieldContent;
 
@@ -133,7 +133,7 @@ public final class OperatingDayScreen implements N2.o_2 {
             R0_2 localTypography = Y1_2.a;
             J_2 captionStyle = ((X1_2) composer.k(localTypography)).k;
             R0_2 localColorScheme = P_2.a;
-            // The day boundary in this caption is literal text and is not read from LocalDays, so
+            // The day boundary in this caption is literal text and is not read from TimeUtils, so
             // it must be edited by hand if the day rule changes.
             Q1_2.b("Saved on this device immediately (Rodrigues local day, UTC+4).", null, ((N) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
             Q1_2.b("Operating day", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.k(localTypography)).m, composer, 6, 0, 65534);
@@ -186,12 +186,12 @@ public final class OperatingDayScreen implements N2.o_2 {
             N2.a_2 today = (N2.a_2) rememberedValue3;
             composer.p(false);
             // The third argument is true only while the shown date is strictly before
-            // LocalDays.today(); on today or any later date it is false.
-            q1_2.d(today, null, ((LocalDate) dateState.getValue()).isBefore(LocalDays.today()), null, null, null, null, null, null, ComposableSingletons.todayContent, composer, 805306374, 506);
+            // TimeUtils.today(); on today or any later date it is false.
+            q1_2.d(today, null, ((LocalDate) dateState.getValue()).isBefore(TimeUtils.today()), null, null, null, null, null, null, ComposableSingletons.todayContent, composer, 805306374, 506);
             composer.p(true);
 
             LocalDate date = (LocalDate) dateState.getValue();
-            String formattedDate = date.format(LocalDays.dayFormatter);
+            String formattedDate = date.format(TimeUtils.dayFormatter);
             J_2 bodyStyle = ((X1_2) composer.k(localTypography)).h;
             Q1_2.b(formattedDate, null, 0L, 0L, null, Q0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196608, 0, 65502);
             X_2 expandedState = this.$expandedState;

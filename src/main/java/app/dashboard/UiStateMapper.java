@@ -9,12 +9,12 @@ import java.util.List;
 import period.OperatingPeriod;
 
 /**
- * Merge step for the dashboard: takes the latest state, uptime and operator profile and builds a
- * new DashboardUiState from them.
+ * Merge step for the dashboard: takes the latest state, pending-sync count and operator profile and
+ * builds a new DashboardUiState from them.
  */
 public final class UiStateMapper extends G2.i_2 implements N2.p_2 {
     public DashboardUiState state;
-    public int uptime;
+    public int pendingSync;
     public OperatorProfile operator;
 
     public UiStateMapper(int arity, E2.d_2 continuation) {
@@ -29,17 +29,17 @@ public final class UiStateMapper extends G2.i_2 implements N2.p_2 {
         OperatingPeriod period = state.period;
         List totals = state.totals;
         List recentLogs = state.recentLogs;
-        // Only uptime and displayName change; every other field is carried over from the incoming
-        // state.
-        return new DashboardUiState(period, totals, recentLogs, state.openWorkOrders, this.uptime, state.totalEnergy, displayName);
+        // Only pendingSync and displayName change; every other field is carried over from the
+        // incoming state.
+        return new DashboardUiState(period, totals, recentLogs, state.openWorkOrders, this.pendingSync, state.totalKwh, displayName);
     }
 
     @Override
     public final Object s(Object dashboardUiState, Object num, Object operatorProfile, Object continuation) {
         UiStateMapper uiStateMapper = new UiStateMapper(4, (E2.d_2) continuation);
         uiStateMapper.state = (DashboardUiState) dashboardUiState;
-        // Any Number is accepted for uptime and is cut down to an int.
-        uiStateMapper.uptime = ((Number) num).intValue();
+        // Any Number is accepted for the pending-sync count and is cut down to an int.
+        uiStateMapper.pendingSync = ((Number) num).intValue();
         uiStateMapper.operator = (OperatorProfile) operatorProfile;
         return uiStateMapper.l(A2.s_2.a);
     }

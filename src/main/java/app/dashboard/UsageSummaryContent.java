@@ -23,10 +23,10 @@ import java.util.Locale;
  */
 public final class UsageSummaryContent implements N2.o_2 {
     public final double kwh;
-    public final r4.EnergySource source;
+    public final model.EnergySource source;
     public final double share;
 
-    public UsageSummaryContent(double kwh, r4.EnergySource source, double share) {
+    public UsageSummaryContent(double kwh, model.EnergySource source, double share) {
         this.kwh = kwh;
         this.source = source;
         this.share = share;

@@ -11,8 +11,8 @@ public final class ConfigFlowContinuation extends ContinuationImpl {
     public final FlowCollectorAdapter this$0;
 
     public ConfigFlowContinuation(FlowCollectorAdapter adapter, Continuation completion) {
-        this$0 = adapter;
         super(completion);
+        this$0 = adapter;
     }
 
     @Override

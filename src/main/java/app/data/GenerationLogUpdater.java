@@ -19,9 +19,9 @@ public final class GenerationLogUpdater extends K1.j {
     public final Object owner;
 
     public GenerationLogUpdater(Object owner, CebRodriguesDatabase_Impl db, int kind) {
+        super(db);
         this.kind = kind;
         this.owner = owner;
-        super(db);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class GenerationLogUpdater extends K1.j {
                 statement.B(workOrderEntity.assetId, 2);
                 statement.B(workOrderEntity.title, 3);
                 statement.B(workOrderEntity.description, 4);
-                N workOrderConverter = ((WorkOrderDao) this.owner).converter;
+                N workOrderConverter = ((WorkOrderDao) this.owner).tracker;
                 WorkOrderStatus workOrderStatus = workOrderEntity.status;
                 O2.k_2.f(workOrderStatus, "v");
                 statement.B(workOrderStatus.name(), 5);

@@ -11,8 +11,8 @@ public final class ModbusFlowContinuation extends ContinuationImpl {
     public final FlowCollectorAdapter this$0;
 
     public ModbusFlowContinuation(FlowCollectorAdapter adapter, Continuation completion) {
-        this$0 = adapter;
         super(completion);
+        this$0 = adapter;
     }
 
     @Override

@@ -13,21 +13,21 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Edit block that stores the Modbus connection settings from the ModbusConfig captured at
+ * Edit block that stores the Modbus connection settings from the ModbusPreset captured at
  * creation.
  */
-public final class OperatorInfoWriter extends SuspendLambda implements Function2 {
+public final class OperatorInfoWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final ModbusConfig $config;
+    public final ModbusPreset $config;
 
-    public OperatorInfoWriter(ModbusConfig config, Continuation continuation) {
-        $config = config;
+    public OperatorInfoWriter(ModbusPreset config, Continuation continuation) {
         super(2, continuation);
+        $config = config;
     }
 
     @Override
     @NotNull
-    public final Continuation j(@NotNull Continuation continuation, @Nullable Object obj) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation continuation) {
         // The new copy shares the same captured config and receives the preferences being edited.
         OperatorInfoWriter writer = new OperatorInfoWriter($config, continuation);
         writer.L$0 = obj;
@@ -38,7 +38,7 @@ public final class OperatorInfoWriter extends SuspendLambda implements Function2
     public final Object invokeSuspend(@NotNull Object obj) {
         ResultKt.throwOnFailure(obj);
         MutablePreferences $this$edit = (MutablePreferences) this.L$0;
-        ModbusConfig config = $config;
+        ModbusPreset config = $config;
         // Only the host is trimmed, for example " abc " becomes "abc". Port, unit, start register
         // and count are stored exactly as given.
         $this$edit.set(SettingsRepository.modbusHostKey, StringsKt.trim(config.host).toString());
@@ -54,7 +54,7 @@ public final class OperatorInfoWriter extends SuspendLambda implements Function2
     public final Object invoke(Object mutablePreferences, Object continuation) {
         MutablePreferences preferences = (MutablePreferences) mutablePreferences;
         // Casts its arguments, then runs the edit body synchronously and returns Unit.
-        OperatorInfoWriter writer = (OperatorInfoWriter) j((Continuation) continuation, preferences);
+        OperatorInfoWriter writer = (OperatorInfoWriter) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;

@@ -18,22 +18,22 @@ import org.jetbrains.annotations.Nullable;
  * Edit block that stores operator name, role and team. The team value is written under the crew
  * key.
  */
-public final class OperatorNameWriter extends SuspendLambda implements Function2 {
+public final class OperatorNameWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $operatorName;
     public final OperatorRole $operatorRole;
     public final String $operatorTeam;
 
     public OperatorNameWriter(String operatorName, OperatorRole operatorRole, String operatorTeam, Continuation continuation) {
+        super(2, continuation);
         $operatorName = operatorName;
         $operatorRole = operatorRole;
         $operatorTeam = operatorTeam;
-        super(2, continuation);
     }
 
     @Override
     @NotNull
-    public final Continuation j(@NotNull Continuation continuation, @Nullable Object obj) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation continuation) {
         // Copies the captured values into a fresh writer bound to the preferences being edited.
         OperatorRole operatorRole = this.$operatorRole;
         String operatorTeam = this.$operatorTeam;
@@ -61,7 +61,7 @@ public final class OperatorNameWriter extends SuspendLambda implements Function2
     public final Object invoke(Object mutablePreferences, Object continuation) {
         MutablePreferences preferences = (MutablePreferences) mutablePreferences;
         // Runs the edit body synchronously and returns Unit.
-        OperatorNameWriter writer = (OperatorNameWriter) j((Continuation) continuation, preferences);
+        OperatorNameWriter writer = (OperatorNameWriter) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;

@@ -6,17 +6,19 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
 import mappers.FlowMapper;
+
+import model.OperatorRole;
 
 /**
  * Reads and writes settings in the one shared preferences store. The key names are what persists,
  * so renaming any of these strings orphans values already saved.
  */
-public final class SettingsRepository {
+public final class SettingsRepository implements SettingsStore {
     public static final Preferences.Key<String> operatorNameKey = new Preferences.Key<>("operator_name");
     public static final Preferences.Key<String> operatorRoleKey = new Preferences.Key<>("operator_role");
     public static final Preferences.Key<String> operatorCrewKey = new Preferences.Key<>("operator_crew");
@@ -37,9 +39,9 @@ public final class SettingsRepository {
     public static final Preferences.Key<Integer> modbusStartKey = new Preferences.Key<>("modbus_start");
     public static final Preferences.Key<Integer> modbusCountKey = new Preferences.Key<>("modbus_count");
     public final Context context;
-    public final FlowMapper operatorFlow;
-    public final FlowWrapper syncStatusFlow;
-    public final FlowWrapper modbusFlow;
+    public final Flow<OperatorProfile> operatorFlow;
+    public final Flow<SyncConfig> syncStatusFlow;
+    public final Flow<ModbusPreset> modbusFlow;
 
     public SettingsRepository(Context context) {
         this.context = context;
@@ -58,7 +60,7 @@ public final class SettingsRepository {
      * Records the time and message of the last sync. Returns Unit once the edit completes, or the
      * suspension marker if it suspends.
      */
-    public static Object updateLastSync$suspendImpl(SettingsRepository $this, String message, ContinuationImpl continuation) {
+    public static Object updateLastSync$suspendImpl(SettingsRepository $this, String message, Continuation continuation) {
         // The time is taken before the edit starts, so it reflects when this method was called,
         // not when the write committed.
         long now = System.currentTimeMillis();
@@ -68,6 +70,39 @@ public final class SettingsRepository {
         SyncStatusWriter writer = new SyncStatusWriter(now, message, null);
         x1.f_2 transform = new x1.f_2(writer, null);
         Object result = ((w0.s_2) $this$edit$iv).b(transform, continuation);
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+    }
+
+    @Override
+    public Object saveSyncMessage(String message, Continuation continuation) {
+        return updateLastSync$suspendImpl(this, message, continuation);
+    }
+
+    /**
+     * Stores the operator profile through OperatorNameWriter; name and crew are trimmed there.
+     */
+    @Override
+    public Object saveOperatorProfile(String name, OperatorRole role, String crew, Continuation continuation) {
+        OperatorNameWriter writer = new OperatorNameWriter(name, role, crew, null);
+        Object result = ((w0.s_2) DataStoreHolder.obtainDataStore(this.context)).b(new x1.f_2(writer, null), continuation);
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+    }
+
+    /**
+     * Stores the sync switch, base URL and token through SyncConfigWriter, which drops trailing
+     * slashes from the URL.
+     */
+    @Override
+    public Object saveSyncConfig(boolean enabled, String baseUrl, String token, Continuation continuation) {
+        SyncConfigWriter writer = new SyncConfigWriter(enabled, baseUrl, token, null);
+        Object result = ((w0.s_2) DataStoreHolder.obtainDataStore(this.context)).b(new x1.f_2(writer, null), continuation);
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+    }
+
+    @Override
+    public Object saveModbusPreset(ModbusPreset preset, Continuation continuation) {
+        OperatorInfoWriter writer = new OperatorInfoWriter(preset, null);
+        Object result = ((w0.s_2) DataStoreHolder.obtainDataStore(this.context)).b(new x1.f_2(writer, null), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

@@ -16,22 +16,22 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Edit block that stores the sync switch, the base URL and the auth token.
  */
-public final class SyncConfigWriter extends SuspendLambda implements Function2 {
+public final class SyncConfigWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $enabled;
     public final String $baseUrl;
     public final String $token;
 
     public SyncConfigWriter(boolean enabled, String baseUrl, String token, Continuation continuation) {
+        super(2, continuation);
         $enabled = enabled;
         $baseUrl = baseUrl;
         $token = token;
-        super(2, continuation);
     }
 
     @Override
     @NotNull
-    public final Continuation j(@NotNull Continuation continuation, @Nullable Object obj) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation continuation) {
         String baseUrl = this.$baseUrl;
         String token = this.$token;
         SyncConfigWriter writer = new SyncConfigWriter($enabled, baseUrl, token, continuation);
@@ -80,7 +80,7 @@ public final class SyncConfigWriter extends SuspendLambda implements Function2 {
     public final Object invoke(Object mutablePreferences, Object continuation) {
         MutablePreferences preferences = (MutablePreferences) mutablePreferences;
         // Casts its arguments, runs the body without suspending, and returns Unit.
-        SyncConfigWriter writer = (SyncConfigWriter) j((Continuation) continuation, preferences);
+        SyncConfigWriter writer = (SyncConfigWriter) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;

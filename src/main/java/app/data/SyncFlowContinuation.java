@@ -11,8 +11,8 @@ public final class SyncFlowContinuation extends ContinuationImpl {
     public final FlowCollectorAdapter this$0;
 
     public SyncFlowContinuation(FlowCollectorAdapter adapter, Continuation completion) {
-        this$0 = adapter;
         super(completion);
+        this$0 = adapter;
     }
 
     @Override

@@ -15,20 +15,20 @@ import org.jetbrains.annotations.Nullable;
  * Edit block that records the time and message of the last sync. L$0 holds the MutablePreferences
  * being edited.
  */
-public final class SyncStatusWriter extends SuspendLambda implements Function2 {
+public final class SyncStatusWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final long $now;
     public final String $message;
 
     public SyncStatusWriter(long now, String message, Continuation continuation) {
+        super(2, continuation);
         $now = now;
         $message = message;
-        super(2, continuation);
     }
 
     @Override
     @NotNull
-    public final Continuation j(@NotNull Continuation continuation, @Nullable Object obj) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation continuation) {
         // Each call gets a fresh copy that carries the same captured time and message, with the
         // new receiver.
         SyncStatusWriter writer = new SyncStatusWriter($now, $message, continuation);
@@ -52,7 +52,7 @@ public final class SyncStatusWriter extends SuspendLambda implements Function2 {
     public final Object invoke(Object mutablePreferences, Object continuation) {
         // The body runs straight through with Unit and never suspends.
         MutablePreferences preferences = (MutablePreferences) mutablePreferences;
-        SyncStatusWriter writer = (SyncStatusWriter) j((Continuation) continuation, preferences);
+        SyncStatusWriter writer = (SyncStatusWriter) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;

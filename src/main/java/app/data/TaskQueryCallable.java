@@ -21,10 +21,10 @@ import mu.ceb.rodrigues.field.data.local.CebRodriguesDatabase_Impl;
  */
 public final class TaskQueryCallable implements Callable {
     public final int queryKind;
-    public final WorkOrderDao_Impl dao;
+    public final WorkOrderDao dao;
     public final RoomSQLiteQuery query;
 
-    public TaskQueryCallable(WorkOrderDao_Impl dao, RoomSQLiteQuery query, int queryKind) {
+    public TaskQueryCallable(WorkOrderDao dao, RoomSQLiteQuery query, int queryKind) {
         this.queryKind = queryKind;
         this.dao = dao;
         this.query = query;

@@ -9,7 +9,7 @@ import checks.Intrinsics;
 import support.ResultKt;
 import app.data.AssetEntity;
 import app.data.GenerationLogEntity;
-import app.model.LocalTimes;
+import app.util.TimeUtils;
 import charsets.CharsetConstants;
 import concurrent.TaskScope;
 import coroutines.TaskContinuation;
@@ -73,11 +73,11 @@ public final class CsvExportCoroutine extends SuspendBlock implements TwoArgFunc
                     String assetId = log.assetId;
                     // A missing asset, or a null name or site code, gives an empty cell rather
                     // than an error.
-                    String assetName = RecordSource.escapeCsv(asset != null && asset.name != null ? asset.name : "");
-                    String siteCode = RecordSource.escapeCsv(asset != null && asset.siteCode != null ? asset.siteCode : "");
+                    String assetName = RecordSource.csvField(asset != null && asset.name != null ? asset.name : "");
+                    String siteCode = RecordSource.csvField(asset != null && asset.siteCode != null ? asset.siteCode : "");
                     // Free-text fields pass through escapeCsv. A null peak or uptime gives an
                     // empty cell. The values are joined with commas, with no prefix or suffix.
-                    contents.append(CollectionJoins.joinToString(Lists.asList(id, assetId, assetName, siteCode, log.source.key, LocalTimes.formatLocal(log.periodStartEpochMs), LocalTimes.formatLocal(log.periodEndEpochMs), log.energyKwh, log.peakKw == null ? "" : log.peakKw, log.uptimeHours == null ? "" : log.uptimeHours, RecordSource.escapeCsv(log.notes), RecordSource.escapeCsv(log.recordedBy), log.syncState.name()), ",", null, null, null, 62));
+                    contents.append(CollectionJoins.joinToString(Lists.asList(id, assetId, assetName, siteCode, log.source.key, TimeUtils.formatLocal(log.periodStartEpochMs), TimeUtils.formatLocal(log.periodEndEpochMs), log.energyKwh, log.peakKw == null ? "" : log.peakKw, log.uptimeHours == null ? "" : log.uptimeHours, RecordSource.csvField(log.notes), RecordSource.csvField(log.recordedBy), log.syncState.name()), ",", null, null, null, 62));
                     contents.append('\n');
                 }
             } catch (Throwable throwable) {

@@ -3,10 +3,12 @@ package app.export
 import app.share.ShareHelper
 import g4.G_2
 import g4.x_2
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import sync.RecordSource
 
-internal suspend fun app.export.CsvShareExporter(
+internal suspend fun CsvShareExporter(
     source: RecordSource,
     items: java.util.ArrayList<Any?>,
     lookup: LinkedHashMap<Any?, Any?>,
@@ -15,7 +17,7 @@ internal suspend fun app.export.CsvShareExporter(
     // Any failure from the export ends in a long toast instead of a share; a null error message
     // shows as "null".
     runCatching {
-        withContext(G_2.b) { CsvExportCoroutine(source, items, lookup) }
+        withContext(G_2.b) { CsvExportCoroutine(source, items, lookup, null).invokeSuspend(Unit) as File }
     }.onSuccess { file ->
         ShareHelper.share(context, file, "Share generation CSV")
     }.onFailure { error ->
@@ -26,3 +28,11 @@ internal suspend fun app.export.CsvShareExporter(
         ).show()
     }
 }
+
+/** The coroutine body a click launches (PendingAction kind 2): exports the logs and shares the file. */
+fun csvShareJob(
+    source: RecordSource,
+    items: java.util.ArrayList<Any?>,
+    lookup: LinkedHashMap<Any?, Any?>,
+    context: android.content.Context
+): suspend CoroutineScope.() -> Unit = { CsvShareExporter(source, items, lookup, context) }

@@ -1,7 +1,7 @@
 package app.export;
 
 import base.Unit;
-import app.model.SnapshotOption;
+import period.OperatingPeriod;
 import functions.ClickAction;
 import functions.ValueChangeFunction;
 import runtime.StateValue;
@@ -16,7 +16,7 @@ import app.data.GenerationLogEntity;
 import app.field.repository.GenerationLogRow;
 import app.field.repository.WorkOrderRow;
 import app.workorder.detail.PhotoPathJob;
-import app.workorder.detail.WorkOrderDetailState;
+import model.Priority;
 import app.workorder.detail.WorkOrderDetailViewModel;
 import classes.ClassEntry;
 import classes.ClassScope;
@@ -31,13 +31,19 @@ import lazytypes.DeferredType;
 import sets.ItemSet;
 import storage.StorageSpaces;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import android.content.Context;
+import app.scope.ScopeHandle;
+import kotlin.jvm.functions.Function2;
+import sync.RecordSource;
 import checks.Intrinsics;
 
 /**
- * A click handler chosen by kind. What first and second hold depends on kind, and any kind above 7
- * takes the photo-path branch.
+ * A click handler chosen by kind. What first and second hold depends on kind; kind 9 is the PDF
+ * report, and any other kind above 7 takes the photo-path branch.
  */
 public final class DispatchTask implements ClickAction {
     public final int kind;
@@ -59,11 +65,21 @@ public final class DispatchTask implements ClickAction {
         this.first = first;
     }
 
+    /**
+     * The PDF report click (kind 9): first is the scope, second the coroutine body that builds the
+     * report from the states' values at click time and shares it.
+     */
+    public DispatchTask(ScopeHandle scope, RecordSource exporter, ArrayList logs, LinkedHashMap sites, lib.runtime.StateValue periodState, lib.runtime.StateValue profileState, Context context) {
+        this.kind = 9;
+        this.first = scope;
+        this.second = PdfShareExporterKt.pdfShareJob(exporter, logs, sites, periodState, profileState, context);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                SnapshotOption state = (SnapshotOption) this.second;
+                OperatingPeriod state = (OperatingPeriod) this.second;
                 StateValue snapshot = (StateValue) this.first;
                 snapshot.setValue(state);
                 return Unit.INSTANCE;
@@ -118,12 +134,12 @@ public final class DispatchTask implements ClickAction {
             }
             case 4: {
                 DashboardViewModel viewModel = (DashboardViewModel) this.first;
-                SnapshotOption state = (SnapshotOption) this.second;
+                OperatingPeriod state = (OperatingPeriod) this.second;
                 // A null option throws here, before dayState is touched.
                 Intrinsics.checkNotNullParameter(state, "p");
-                StateCell dayState = viewModel.dayState;
+                j4.b0_2 dayState = viewModel.dayState;
                 dayState.getClass();
-                dayState.updateState(null, state);
+                dayState.setValue(state);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -136,7 +152,7 @@ public final class DispatchTask implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                WorkOrderDetailState state = (WorkOrderDetailState) this.second;
+                Priority state = (Priority) this.second;
                 StateValue snapshot = (StateValue) this.first;
                 snapshot.setValue(state);
                 return Unit.INSTANCE;
@@ -149,6 +165,9 @@ public final class DispatchTask implements ClickAction {
                 snapshot.invoke(uuid);
                 return Unit.INSTANCE;
             }
+            case 9:
+                Launcher.launch((ScopeHandle) this.first, null, null, (Function2) this.second, 3);
+                return Unit.INSTANCE;
             default: {
                 String uri = (String) this.first;
                 WorkOrderDetailViewModel vm = (WorkOrderDetailViewModel) this.second;

@@ -2,10 +2,10 @@ package app.export;
 
 import app.dashboard.DashboardUiState;
 import app.data.SourceTotalRow;
-import app.model.EnergySource;
-import app.time.ReportPeriod;
+import model.EnergySource;
+import period.OperatingPeriod;
 import app.export.SummaryCardContent;
-import app.workorder.WorkOrderSummary;
+import model.Priority;
 import app.workorder.ui.FieldLambda;
 
 import lib.compose.ComposableLambdas;
@@ -33,10 +33,10 @@ public final class ExportOptionRows extends ArityLambda implements Lambda4 {
      * match that mode.
      */
     public ExportOptionRows(List list, StateValue stateValue, int i) {
+        super(4);
         this.mode = i;
         this.items = list;
         this.selectedState = stateValue;
-        super(4);
     }
 
     @Override
@@ -58,19 +58,19 @@ public final class ExportOptionRows extends ArityLambda implements Lambda4 {
                 // The item is skipped only when scope and index are both reported unchanged and
                 // the composer allows skipping.
                 if ((intValue2 & 147) != 146 || !composer.skipping()) {
-                    ReportPeriod reportPeriod = (ReportPeriod) this.items.get(intValue);
+                    OperatingPeriod reportPeriod = (OperatingPeriod) this.items.get(intValue);
                     composer.startGroup(1018118790);
                     ReadableState selected = this.selectedState;
                     // Selection is by reference, so the selected period must be the same instance
                     // as the list entry.
-                    boolean z = ((ReportPeriod) selected.getValue()) == reportPeriod;
+                    boolean z = ((OperatingPeriod) selected.getValue()) == reportPeriod;
                     composer.startGroup(-521343946);
                     boolean changed = composer.changed(reportPeriod);
                     Object o = composer.rememberedValue();
                     // The click handler is rebuilt only when the period changes or the slot is
                     // still empty, so recompositions reuse one handler per chip.
                     if (changed || o == SlotMarkers.EMPTY) {
-                        o = new HostFunction(reportPeriod, 0, selected);
+                        o = new DispatchTask(reportPeriod, 0, selected);
                         composer.updateRememberedValue(o);
                     }
                     ClickAction click = (ClickAction) o;
@@ -98,7 +98,7 @@ public final class ExportOptionRows extends ArityLambda implements Lambda4 {
                     rowComposer.startGroup(1324420871);
                     EnergySource energySource = sourceTotalRow.source;
                     ReadableState state = this.selectedState;
-                    double d = sourceTotalRow.energyKwh;
+                    double d = sourceTotalRow.totalKwh;
                     // The share passed is a fraction from 0 to 1, not a percent: 250 of 1000 kWh
                     // gives 0.25. A zero total gives 0 instead of dividing by zero.
                     SummaryCardContent.sourceRow(energySource, d, ((DashboardUiState) state.getValue()).totalKwh > 0.0d ? d / ((DashboardUiState) state.getValue()).totalKwh : 0.0d, rowComposer, 0);
@@ -120,19 +120,19 @@ public final class ExportOptionRows extends ArityLambda implements Lambda4 {
                     intValue6 |= composer2.changed(intValue5) ? 32 : 16;
                 }
                 if ((intValue6 & 147) != 146 || !composer2.skipping()) {
-                    WorkOrderSummary workOrderSummary = (WorkOrderSummary) this.items.get(intValue5);
+                    Priority workOrderSummary = (Priority) this.items.get(intValue5);
                     composer2.startGroup(627428555);
                     ReadableState state2 = this.selectedState;
                     // Reference equality again: the selected summary must be the same instance
                     // held in items.
-                    boolean z2 = ((WorkOrderSummary) state2.getValue()) == workOrderSummary;
+                    boolean z2 = ((Priority) state2.getValue()) == workOrderSummary;
                     composer2.startGroup(1405715247);
                     boolean changed2 = composer2.changed(workOrderSummary);
                     Object o2 = composer2.rememberedValue();
                     // Rebuilt only for a different work order or an empty slot, as in the period
                     // branch.
                     if (changed2 || o2 == SlotMarkers.EMPTY) {
-                        o2 = new HostFunction(workOrderSummary, 6, state2);
+                        o2 = new DispatchTask(workOrderSummary, 6, state2);
                         composer2.updateRememberedValue(o2);
                     }
                     ClickAction click2 = (ClickAction) o2;

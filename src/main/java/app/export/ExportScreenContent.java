@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.picker.DateRangePicker;
 import sync.RecordSource;
 import app.field.repository.FieldOpsRepository;
-import app.viewmodel.ModbusViewModel;
+import app.scope.ScopeHandle;
 
 import lib.compose.ComposableBlock;
 import lib.compose.ComposableLambdas;
@@ -51,7 +51,7 @@ import java.util.List;
  * Screen body: a scrollable column with the period picker, a summary card and four export buttons.
  */
 public final class ExportScreenContent implements Lambda3 {
-    public final ModbusViewModel viewModel;
+    public final ScopeHandle viewModel;
     public final RecordSource exporter;
     public final ArrayList logs;
     public final LinkedHashMap sites;
@@ -62,7 +62,7 @@ public final class ExportScreenContent implements Lambda3 {
     public final double totalKwh;
     public final StateValue workOrdersState;
 
-    public ExportScreenContent(ModbusViewModel modbusViewModel, RecordSource recordSource, ArrayList arrayList, LinkedHashMap linkedHashMap, Context context, StateValue stateValue, FieldOpsRepository fieldOpsRepository, StateValue stateValue2, double d, StateValue stateValue3) {
+    public ExportScreenContent(ScopeHandle modbusViewModel, RecordSource recordSource, ArrayList arrayList, LinkedHashMap linkedHashMap, Context context, StateValue stateValue, FieldOpsRepository fieldOpsRepository, StateValue stateValue2, double d, StateValue stateValue3) {
         this.viewModel = modbusViewModel;
         this.exporter = recordSource;
         this.logs = arrayList;
@@ -127,7 +127,7 @@ public final class ExportScreenContent implements Lambda3 {
             composer.end(false);
             DateRangePicker.show(null, null, null, false, spacing, null, null, false, valueChangeFunction, composer, 100687872, 239);
             FillElement fillElement = SizeKt.FillWholeMaxWidth;
-            ComposableBlock composableLambda = ComposableLambdas.create(1465671653, new ContentSlot(this.logs, this.totalKwh, stateValue, this.workOrdersState), composer);
+            ComposableBlock composableLambda = ComposableLambdas.create(1465671653, new SummaryCardContent(this.logs, this.totalKwh, (runtime.StateValue) stateValue, (runtime.StateValue) this.workOrdersState), composer);
             ReadableState workOrders = this.workOrdersState;
             Controls.card(fillElement, null, null, null, null, composableLambda, composer, 196614, 30);
             composer.startGroup(1777982811);
@@ -176,7 +176,7 @@ public final class ExportScreenContent implements Lambda3 {
             boolean changed5 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.repository) | composer.changedInstance(this.exporter) | composer.changedInstance(this.sites) | composer.changedInstance(this.context);
             Object remembered5 = composer.rememberedValue();
             if (changed5 || remembered5 == emptyMarker) {
-                RepositoryExportAction action = new RepositoryExportAction(this.viewModel, this.repository, this.exporter, this.sites, this.context);
+                PendingAction action = new PendingAction(this.viewModel, this.repository, this.exporter, this.sites, this.context);
                 composer.updateRememberedValue(action);
                 remembered5 = action;
             }

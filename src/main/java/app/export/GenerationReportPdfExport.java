@@ -6,11 +6,11 @@ import android.graphics.pdf.PdfDocument;
 import app.data.AssetEntity;
 import app.data.GenerationLogEntity;
 import app.data.OperatorProfile;
-import app.model.EnergySource;
+import model.EnergySource;
 import app.ordering.ComparatorFn;
 import sync.RecordSource;
-import app.time.ReportPeriod;
-import app.time.TimeUtils;
+import period.OperatingPeriod;
+import app.util.TimeUtils;
 import app.ui.Lists;
 
 import lib.collections.Closeables;
@@ -56,12 +56,12 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Lam
     public final StateValue preparerState;
 
     public GenerationReportPdfExport(RecordSource exporter, ArrayList logs, LinkedHashMap sites, StateValue periodState, StateValue preparerState, Completion continuation) {
+        super(2, continuation);
         this.exporter = exporter;
         this.logs = logs;
         this.sites = sites;
         this.periodState = periodState;
         this.preparerState = preparerState;
-        super(2, continuation);
     }
 
     @Override
@@ -78,15 +78,15 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Lam
         try {
             // A failed result passed in is rethrown here, before any file is created.
             Results.throwOnFailure(obj);
-            String period = ((ReportPeriod) periodState.getValue()).label;
-            String preparedBy = ((OperatorProfile) preparerState.getValue()).name;
+            String period = ((OperatingPeriod) periodState.getValue()).label;
+            String preparedBy = ((OperatorProfile) preparerState.getValue()).displayName;
             final RecordSource recordSource = this.exporter;
             recordSource.getClass();
             final ArrayList records = this.logs;
             Map sites = this.sites;
             // preparedBy must be non-null; a blank name is printed as a dash in the header.
             Checks.checkParameter(preparedBy, "preparedBy");
-            File dir = recordSource.exportDir();
+            File dir = recordSource.exportDirectory();
             final File file = new File(dir, HashCombiner.join("generation_report_", RecordSource.timestamp(), ".pdf"));
             // LinkedHashMap keeps sources in first-seen order, though the printed order comes from
             // the later sort.
@@ -207,17 +207,17 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Lam
                     break;
                 }
                 GenerationLogEntity generationLogEntity = (GenerationLogEntity) it5.next();
-                AssetEntity assetEntity = (AssetEntity) sites.get(generationLogEntity.siteId);
+                AssetEntity assetEntity = (AssetEntity) sites.get(generationLogEntity.assetId);
                 String siteCode;
-                // An unknown site, or one with no code, falls back to the raw siteId.
+                // An unknown site, or one with no code, falls back to the raw assetId.
                 if (assetEntity == null || (siteCode = assetEntity.siteCode) == null) {
-                    siteCode = generationLogEntity.siteId;
+                    siteCode = generationLogEntity.assetId;
                 }
                 // Cut and padded to exactly 18 characters so the following columns stay aligned;
                 // longer codes lose their tail.
                 String siteColumn = TextUtils.padEnd(TextUtils.take(siteCode, 18), 18);
                 ZoneId zone2 = TimeUtils.ZONE;
-                String line = TextUtils.padEnd(TimeUtils.formatDate(generationLogEntity.recordedAt), 11) + siteColumn + TextUtils.padEnd(generationLogEntity.source.code, 10) + TextUtils.padStart(RecordSource.formatKwh(generationLogEntity.energyKwh), 10, ' ');
+                String line = TextUtils.padEnd(TimeUtils.formatDate(generationLogEntity.periodStartEpochMs), 11) + siteColumn + TextUtils.padEnd(generationLogEntity.source.code, 10) + TextUtils.padStart(RecordSource.formatKwh(generationLogEntity.energyKwh), 10, ' ');
                 Checks.checkValue(line, "toString(...)");
                 RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, line, smallPaint);
             }

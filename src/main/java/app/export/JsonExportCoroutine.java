@@ -8,7 +8,7 @@ import checks.Intrinsics;
 import support.ResultKt;
 import app.data.AssetEntity;
 import app.data.GenerationLogEntity;
-import app.model.LocalTimes;
+import app.util.TimeUtils;
 import charsets.CharsetConstants;
 import concurrent.TaskScope;
 import coroutines.TaskContinuation;
@@ -61,7 +61,7 @@ public final class JsonExportCoroutine extends SuspendBlock implements TwoArgFun
             sb.append("  \"system\": \"isolated_grid\",\n");
             // The local and UTC stamps come from two separate clock reads, so they can differ by a
             // few milliseconds.
-            sb.append("  \"exported_at_local\": \"" + LocalTimes.formatTimestamp(System.currentTimeMillis()) + "\",\n");
+            sb.append("  \"exported_at_local\": \"" + TimeUtils.formatTimestamp(System.currentTimeMillis()) + "\",\n");
             sb.append("  \"exported_at_utc\": \"" + repository.utcFormatter.format(Instant.now()) + "\",\n");
             sb.append("  \"records\": [\n");
             int i = 0;
@@ -79,7 +79,7 @@ public final class JsonExportCoroutine extends SuspendBlock implements TwoArgFun
                 sb.append("\"asset_name\":\"" + RecordSource.escapeJson(asset != null && asset.name != null ? asset.name : "") + "\",");
                 sb.append("\"site_code\":\"" + RecordSource.escapeJson(asset != null && asset.siteCode != null ? asset.siteCode : "") + "\",");
                 sb.append("\"source\":\"" + log.source.key + "\",");
-                sb.append("\"period_start_local\":\"" + LocalTimes.formatLocal(log.periodStartEpochMs) + "\",");
+                sb.append("\"period_start_local\":\"" + TimeUtils.formatLocal(log.periodStartEpochMs) + "\",");
                 // Numbers are written unquoted. A null peak or uptime becomes the JSON literal
                 // null.
                 sb.append("\"energy_kwh\":" + log.energyKwh + ",");

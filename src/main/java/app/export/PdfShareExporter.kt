@@ -1,32 +1,35 @@
 package app.export
 
-import S.X_2
+import lib.runtime.StateValue
 import app.share.ShareHelper
 import g4.G_2
 import g4.x_2
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import sync.RecordSource
 
-internal suspend fun app.export.PdfShareExporter(
+internal suspend fun PdfShareExporter(
     source: RecordSource,
     items: java.util.ArrayList<Any?>,
     lookup: LinkedHashMap<Any?, Any?>,
-    primaryData: X_2<*>,
-    secondaryData: X_2<*>,
+    primaryData: StateValue<*>,
+    secondaryData: StateValue<*>,
     context: android.content.Context
 ) {
     // Failures from the PDF build show a toast prefixed "PDF failed", unlike the "Export failed"
     // text the other exporters use.
     runCatching {
         withContext(G_2.b) {
-            // Both X_2 values are passed through unchanged, alongside source, items and lookup.
+            // Both states are passed through unchanged, alongside source, items and lookup.
             GenerationReportPdfExport(
-                source = source,
-                items = items,
-                lookup = lookup,
-                primaryData = primaryData,
-                secondaryData = secondaryData
-            )
+                source,
+                items,
+                lookup,
+                primaryData,
+                secondaryData,
+                null
+            ).invokeSuspend(Unit) as File
         }
     }.onSuccess { file ->
         ShareHelper.share(context, file, "Share generation PDF")
@@ -38,3 +41,13 @@ internal suspend fun app.export.PdfShareExporter(
         ).show()
     }
 }
+
+/** The coroutine body of the PDF click (DispatchTask kind 9): builds the report and shares it. */
+fun pdfShareJob(
+    source: RecordSource,
+    items: java.util.ArrayList<Any?>,
+    lookup: LinkedHashMap<Any?, Any?>,
+    periodState: StateValue<*>,
+    profileState: StateValue<*>,
+    context: android.content.Context
+): suspend CoroutineScope.() -> Unit = { PdfShareExporter(source, items, lookup, periodState, profileState, context) }

@@ -10,6 +10,7 @@ import base.Unit;
 import concurrent.Launcher;
 import functions.ClickAction;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import permissions.PermissionCheck;
 import runtime.StateValue;
@@ -37,7 +38,20 @@ public final class PendingAction implements ClickAction {
     }
 
     /**
-     * Camera capture. invoke treats every kind other than 0 this way. target starts the capture
+     * Generation-log export: format 0 shares CSV (kind 2), any other format JSON (kind 3). target
+     * holds the logs to export.
+     */
+    public PendingAction(ScopeHandle scope, RecordSource exporter, ArrayList logs, LinkedHashMap assetsById, Context context, int format) {
+        this.kind = format == 0 ? 2 : 3;
+        this.source = scope;
+        this.target = logs;
+        this.sink = exporter;
+        this.output = assetsById;
+        this.context = context;
+    }
+
+    /**
+     * Camera capture. invoke treats every kind other than 0, 2 and 3 this way. target starts the capture
      * with a prepared Uri, and sink asks for the permission.
      */
     public PendingAction(final Context context, final WorkOrderDetailViewModel viewModel, final ResultLauncher onPermissionRequest, ResultLauncher onPermissionDenied, StateValue currentPhotoFile) {
@@ -59,7 +73,13 @@ public final class PendingAction implements ClickAction {
                 RecordSource csvShareExporter = (RecordSource) this.sink;
                 // The CSV share export runs as a coroutine in the given scope, so the click
                 // returns at once without waiting for the file.
-                Launcher.launch((ScopeHandle) this.source, null, null, new WorkOrdersCsvShareExporter(repository, csvShareExporter, assetsById, appContext, null), 3);
+                Launcher.launch((ScopeHandle) this.source, null, null, WorkOrdersCsvShareExporterKt.workOrdersCsvShareJob(repository, csvShareExporter, assetsById, appContext), 3);
+                return Unit.INSTANCE;
+            case 2:
+                Launcher.launch((ScopeHandle) this.source, null, null, CsvShareExporterKt.csvShareJob((RecordSource) this.sink, (ArrayList) this.target, (LinkedHashMap) this.output, this.context), 3);
+                return Unit.INSTANCE;
+            case 3:
+                Launcher.launch((ScopeHandle) this.source, null, null, JsonShareExporterKt.jsonShareJob((RecordSource) this.sink, (ArrayList) this.target, (LinkedHashMap) this.output, this.context), 3);
                 return Unit.INSTANCE;
             default:
                 // A result of 0 means the permission is granted. Otherwise only the permission

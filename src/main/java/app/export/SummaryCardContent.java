@@ -1,6 +1,6 @@
 package app.export;
 
-import app.model.SnapshotOption;
+import period.OperatingPeriod;
 import base.Unit;
 import checks.Intrinsics;
 import font.FontWeights;
@@ -85,7 +85,7 @@ public final class SummaryCardContent implements ThreeArgFunction {
             ComposeUpdater.set(UiNodeFactory.setModifier, n, modifier);
             // The snapshot label is read from state here, so a change to exportState recomposes
             // this line.
-            TextElements.text("Snapshot \u00b7 " + ((SnapshotOption) this.exportState.getValue()).label, null, 0, 0, null, FontWeights.EMPHASIZED, null, 0, null, null, 0, 0, false, 0, 0, null, null, n, 196608, 0, 131038);
+            TextElements.text("Snapshot \u00b7 " + ((OperatingPeriod) this.exportState.getValue()).label, null, 0, 0, null, FontWeights.EMPHASIZED, null, 0, null, null, 0, 0, false, 0, 0, null, null, n, 196608, 0, 131038);
             TextElements.text(this.generations.size() + " generation log(s)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, n, 0, 0, 131070);
             // Locale.US fixes the comma grouping and the decimal point whatever the device locale
             // is. For example, 12345.67 becomes "12,345.7 kWh total".
@@ -101,5 +101,14 @@ public final class SummaryCardContent implements ThreeArgFunction {
             n.end(true);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * One per-source row of the dashboard: a card with the source, its share of the period's total
+     * (a fraction, 0.25 for a quarter) and its kWh.
+     */
+    public static void sourceRow(model.EnergySource source, double kwh, double share, Composer composer, int changed) {
+        S.p_2 n = (S.p_2) composer;
+        P.q1_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, a0.f_2.b(-1223, new app.dashboard.UsageSummaryContent(kwh, source, share), n), n, 196614, 30);
     }
 }

@@ -1,7 +1,7 @@
 package app.export;
 
 import app.labels.LabelResources;
-import app.model.SnapshotOption;
+import period.OperatingPeriod;
 import base.Unit;
 import functions.TwoArgFunction;
 import resources.StringResources;
@@ -14,9 +14,9 @@ import theme.TextElements;
  */
 public final class TextLambda implements TwoArgFunction {
     public final int kind;
-    public final SnapshotOption state;
+    public final OperatingPeriod state;
 
-    public TextLambda(SnapshotOption state, int kind) {
+    public TextLambda(OperatingPeriod state, int kind) {
         this.kind = kind;
         this.state = state;
     }

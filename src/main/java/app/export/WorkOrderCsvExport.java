@@ -3,7 +3,7 @@ package app.export;
 import app.data.AssetEntity;
 import app.data.WorkOrderEntity;
 import sync.RecordSource;
-import app.time.TimeUtils;
+import app.util.TimeUtils;
 
 import lib.collections.ArrayOps;
 import lib.collections.Closeables;
@@ -36,10 +36,10 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Lambda2 {
     public final Map assets;
 
     public WorkOrderCsvExport(RecordSource exporter, List orders, Map assets, Completion continuation) {
+        super(2, continuation);
         this.exporter = exporter;
         this.orders = orders;
         this.assets = assets;
-        super(2, continuation);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Lambda2 {
             Checks.checkParameter(orders, "orders");
             Map assets = this.assets;
             Checks.checkParameter(assets, "assets");
-            File dir = recordSource.exportDir();
+            File dir = recordSource.exportDirectory();
             File file = new File(dir, HashCombiner.join("work_orders_", RecordSource.timestamp(), ".csv"));
             // Encoded with CharsetDefaults.DEFAULT rather than the platform default; buffered in
             // 8192-char blocks.
@@ -99,7 +99,7 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Lambda2 {
                     ZoneId zone = TimeUtils.ZONE;
                     // Timestamps are formatted through TimeUtils, which the "_local" header names
                     // refer to.
-                    String row = CollectionOps.joinToString(ArrayOps.asList(new String[]{id, assetId, assetNameField, siteCodeField, titleField, status, priority, assignedToField, createdByField, TimeUtils.formatDateTime(workOrderEntity.createdAt), TimeUtils.formatDateTime(workOrderEntity.updatedAt), workOrderEntity.syncState.name(), RecordSource.csvField(workOrderEntity.description)}), ",", null, null, null, 62);
+                    String row = CollectionOps.joinToString(ArrayOps.asList(new String[]{id, assetId, assetNameField, siteCodeField, titleField, status, priority, assignedToField, createdByField, TimeUtils.formatDateTime(workOrderEntity.createdAtEpochMs), TimeUtils.formatDateTime(workOrderEntity.updatedAtEpochMs), workOrderEntity.syncState.name(), RecordSource.csvField(workOrderEntity.description)}), ",", null, null, null, 62);
                     Appendable append2 = bufferedWriter.append(row);
                     Checks.checkValue(append2, "append(...)");
                     Checks.checkValue(append2.append('\n'), "append(...)");

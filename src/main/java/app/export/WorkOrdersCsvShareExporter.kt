@@ -4,11 +4,13 @@ import app.field.repository.FieldOpsRepository
 import app.share.ShareHelper
 import g4.G_2
 import g4.x_2
-import j4.P_2
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import sync.RecordSource
 
-internal suspend fun app.export.WorkOrdersCsvShareExporter(
+internal suspend fun WorkOrdersCsvShareExporter(
     repository: FieldOpsRepository,
     source: RecordSource,
     orderLookup: LinkedHashMap<Any?, Any?>,
@@ -17,13 +19,14 @@ internal suspend fun app.export.WorkOrdersCsvShareExporter(
     runCatching {
         // Orders are read before the context switch, so this call runs in the caller's context.
         // Its failures also end in the toast.
-        val orders = P_2.k(repository.workOrdersFlow)
+        val orders = repository.workOrdersFlow.first()
         withContext(G_2.b) {
             WorkOrderCsvExport(
-                source = source,
-                orders = orders,
-                orderLookup = orderLookup
-            )
+                source,
+                orders,
+                orderLookup,
+                null
+            ).invokeSuspend(Unit) as File
         }
     }.onSuccess { file ->
         ShareHelper.share(context, file, "Share work orders CSV")
@@ -35,3 +38,11 @@ internal suspend fun app.export.WorkOrdersCsvShareExporter(
         ).show()
     }
 }
+
+/** The coroutine body of the work-orders click (PendingAction kind 0): exports every order and shares the file. */
+fun workOrdersCsvShareJob(
+    repository: FieldOpsRepository,
+    source: RecordSource,
+    orderLookup: LinkedHashMap<Any?, Any?>,
+    context: android.content.Context
+): suspend CoroutineScope.() -> Unit = { WorkOrdersCsvShareExporter(repository, source, orderLookup, context) }

@@ -35,37 +35,37 @@ import util.Locales;
 import util.TimeFormat;
 
 /**
- * Lays out the field sync settings screen inside a column: language chips, sync server fields,
- * checkbox row, action buttons and an about section. u casts its three arguments to padding
+ * Lays out the field sync settings screen inside a column: language chips, operator profile,
+ * sync server fields, checkbox row, action buttons and an about section. u casts its three arguments to padding
  * values, a composer and an int mask.
  */
 public final class FieldSyncScreen implements N2.o_2 {
     public final Context context;
     public final FieldViewModel viewModel;
-    public final N2.a_2 onBackClick;
-    public final X_2 baseUrlFlow;
-    public final X_2 tokenFlow;
-    public final X_2 enabledFlow;
-    public final X_2 expandedFlow;
-    public final X_2 checkedFlow;
-    public final X_2 portFlow;
-    public final X_2 hostFlow;
+    public final N2.a_2 onOpenModbus;
+    public final X_2 nameState;
+    public final X_2 crewState;
+    public final X_2 roleMenuState;
+    public final X_2 roleState;
+    public final X_2 syncEnabledState;
+    public final X_2 baseUrlState;
+    public final X_2 tokenState;
     public final X_2 syncStatusFlow;
 
-    public FieldSyncScreen(Context context, FieldViewModel viewModel, N2.a_2 onBackClick,
-                           X_2 baseUrlFlow, X_2 tokenFlow, X_2 enabledFlow,
-                           X_2 expandedFlow, X_2 checkedFlow, X_2 portFlow,
-                           X_2 hostFlow, X_2 syncStatusFlow) {
+    public FieldSyncScreen(Context context, FieldViewModel viewModel, N2.a_2 onOpenModbus,
+                           X_2 nameState, X_2 crewState, X_2 roleMenuState,
+                           X_2 roleState, X_2 syncEnabledState, X_2 baseUrlState,
+                           X_2 tokenState, X_2 syncStatusFlow) {
         this.context = context;
         this.viewModel = viewModel;
-        this.onBackClick = onBackClick;
-        this.baseUrlFlow = baseUrlFlow;
-        this.tokenFlow = tokenFlow;
-        this.enabledFlow = enabledFlow;
-        this.expandedFlow = expandedFlow;
-        this.checkedFlow = checkedFlow;
-        this.portFlow = portFlow;
-        this.hostFlow = hostFlow;
+        this.onOpenModbus = onOpenModbus;
+        this.nameState = nameState;
+        this.crewState = crewState;
+        this.roleMenuState = roleMenuState;
+        this.roleState = roleState;
+        this.syncEnabledState = syncEnabledState;
+        this.baseUrlState = baseUrlState;
+        this.tokenState = tokenState;
         this.syncStatusFlow = syncStatusFlow;
     }
 
@@ -169,56 +169,56 @@ public final class FieldSyncScreen implements N2.o_2 {
             }
             composer.p(false);
             composer.p(true);
-            // Sync server settings
+            // Operator profile
             Q0.k_2 titleWeight = Q0.k_2.j;
             Q1_2.b(W1.w_2.J(2131558574, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-            String connectionHint = W1.w_2.J(2131558575, composer);
+            String operatorHint = W1.w_2.J(2131558575, composer);
             R0_2 typographyLocal = Y1_2.a;
             J_2 hintStyle = ((X1_2) composer.k(typographyLocal)).l;
             R0_2 colorsLocal = P_2.a;
-            Q1_2.b(connectionHint, null, ((N) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
-            String baseUrl = (String) baseUrlFlow.getValue();
+            Q1_2.b(operatorHint, null, ((N) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+            String name = (String) nameState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.Q(-37791481);
-            Object onBaseUrlChange = composer.G();
+            Object onNameChange = composer.G();
             // Built once, when the slot holds the empty marker, and never rebuilt, so it keeps the
-            // baseUrlFlow seen on that first pass. The other StateSetter blocks below follow the
+            // nameState seen on that first pass. The other StateSetter blocks below follow the
             // same rule.
-            if (onBaseUrlChange == empty) {
-                onBaseUrlChange = new StateSetter(baseUrlFlow, 1);
-                composer.a0(onBaseUrlChange);
+            if (onNameChange == empty) {
+                onNameChange = new StateSetter(nameState, 1);
+                composer.a0(onNameChange);
             }
             composer.p(false);
-            i1.a(baseUrl, (N2.k_2) onBaseUrlChange, fillWidth, false, false, null, SettingsStrings.baseUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-            String token = (String) tokenFlow.getValue();
+            i1.a(name, (N2.k_2) onNameChange, fillWidth, false, false, null, SettingsStrings.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            String crew = (String) crewState.getValue();
             composer.Q(-37782489);
-            Object onTokenChange = composer.G();
-            if (onTokenChange == empty) {
-                onTokenChange = new StateSetter(tokenFlow, 2);
-                composer.a0(onTokenChange);
+            Object onCrewChange = composer.G();
+            if (onCrewChange == empty) {
+                onCrewChange = new StateSetter(crewState, 2);
+                composer.a0(onCrewChange);
             }
             composer.p(false);
-            i1.a(token, (N2.k_2) onTokenChange, fillWidth, false, false, null, SettingsStrings.tokenLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-            boolean enabled = ((Boolean) enabledFlow.getValue()).booleanValue();
+            i1.a(crew, (N2.k_2) onCrewChange, fillWidth, false, false, null, SettingsStrings.crewLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            boolean roleMenuOpen = ((Boolean) roleMenuState.getValue()).booleanValue();
             composer.Q(-37772849);
-            Object onEnabledChange = composer.G();
-            if (onEnabledChange == empty) {
-                onEnabledChange = new StateSetter(enabledFlow, 3);
-                composer.a0(onEnabledChange);
+            Object onRoleMenuChange = composer.G();
+            if (onRoleMenuChange == empty) {
+                onRoleMenuChange = new StateSetter(roleMenuState, 3);
+                composer.a0(onRoleMenuChange);
             }
             composer.p(false);
-            l0_2.a(enabled, (N2.k_2) onEnabledChange, null, a0.f_2.b(1188839383, new SwitchLabel(expandedFlow, enabledFlow, 1), composer), composer, 3120);
+            l0_2.a(roleMenuOpen, (N2.k_2) onRoleMenuChange, null, a0.f_2.b(1188839383, new SwitchLabel(roleState, roleMenuState, 1), composer), composer, 3120);
             composer.Q(-37735277);
-            boolean syncChanged = composer.h(viewModel) | composer.h(context);
-            Object onSaveSync = composer.G();
-            // Rebuilt only when viewModel or context changes; the three flows passed in are
+            boolean profileChanged = composer.h(viewModel) | composer.h(context);
+            Object onSaveProfile = composer.G();
+            // Rebuilt only when viewModel or context changes; the three states passed in are
             // captured at creation and play no part in that check.
-            if (syncChanged || onSaveSync == empty) {
-                onSaveSync = new SaveAction(viewModel, context, baseUrlFlow, expandedFlow, tokenFlow, 1);
-                composer.a0(onSaveSync);
+            if (profileChanged || onSaveProfile == empty) {
+                onSaveProfile = new SaveAction(viewModel, context, nameState, roleState, crewState, 1);
+                composer.a0(onSaveProfile);
             }
             composer.p(false);
-            q1_2.a((N2.a_2) onSaveSync, fillWidth, false, null, null, null, null, null, null, SettingsStrings.saveSyncLabel, composer, 805306416, 508);
+            q1_2.a((N2.a_2) onSaveProfile, fillWidth, false, null, null, null, null, null, null, SettingsStrings.saveProfileLabel, composer, 805306416, 508);
             Q1_2.b(W1.w_2.J(2131558446, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             J_2 advancedHintStyle = ((X1_2) composer.k(typographyLocal)).l;
             Q1_2.b("POST {baseUrl}/v1/field/sync with pending generation logs and work orders when online. Use HTTPS for remote servers; HTTP only on trusted LAN.", null, ((N) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, advancedHintStyle, composer, 6, 0, 65530);
@@ -247,60 +247,60 @@ public final class FieldSyncScreen implements N2.o_2 {
             C0.h_2 rowSetModifier = C0.i_2.c;
             S.d_2.R(rowSetModifier, composer, switchRowMaterialized);
             Q1_2.b(W1.w_2.J(2131558477, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            boolean checked = ((Boolean) checkedFlow.getValue()).booleanValue();
+            boolean syncEnabled = ((Boolean) syncEnabledState.getValue()).booleanValue();
             composer.Q(-201258451);
-            Object onCheckedChange = composer.G();
-            if (onCheckedChange == empty) {
-                onCheckedChange = new StateSetter(checkedFlow, 4);
-                composer.a0(onCheckedChange);
+            Object onSyncEnabledChange = composer.G();
+            if (onSyncEnabledChange == empty) {
+                onSyncEnabledChange = new StateSetter(syncEnabledState, 4);
+                composer.a0(onSyncEnabledChange);
             }
             composer.p(false);
-            androidx.compose.material3.a_2.a(checked, (N2.k_2) onCheckedChange, null, null, false, null, null, composer, 48);
-            // Closes the checkbox row, so the port and host fields below go back into the outer
+            androidx.compose.material3.a_2.a(syncEnabled, (N2.k_2) onSyncEnabledChange, null, null, false, null, null, composer, 48);
+            // Closes the checkbox row, so the base URL and token fields below go back into the outer
             // column.
             composer.p(true);
-            String port = (String) portFlow.getValue();
+            String baseUrl = (String) baseUrlState.getValue();
             composer.Q(-37695574);
-            Object onPortChange = composer.G();
-            if (onPortChange == empty) {
-                onPortChange = new StateSetter(portFlow, 5);
-                composer.a0(onPortChange);
+            Object onBaseUrlChange = composer.G();
+            if (onBaseUrlChange == empty) {
+                onBaseUrlChange = new StateSetter(baseUrlState, 5);
+                composer.a0(onBaseUrlChange);
             }
             composer.p(false);
-            i1.a(port, (N2.k_2) onPortChange, fillWidth, false, false, null, SettingsStrings.portLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-            String host = (String) hostFlow.getValue();
+            i1.a(baseUrl, (N2.k_2) onBaseUrlChange, fillWidth, false, false, null, SettingsStrings.baseUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            String token = (String) tokenState.getValue();
             composer.Q(-37686452);
-            Object onHostChange = composer.G();
-            if (onHostChange == empty) {
-                onHostChange = new StateSetter(hostFlow, 6);
-                composer.a0(onHostChange);
+            Object onTokenChange = composer.G();
+            if (onTokenChange == empty) {
+                onTokenChange = new StateSetter(tokenState, 6);
+                composer.a0(onTokenChange);
             }
             composer.p(false);
-            i1.a(host, (N2.k_2) onHostChange, fillWidth, false, false, null, SettingsStrings.hostLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            i1.a(token, (N2.k_2) onTokenChange, fillWidth, false, false, null, SettingsStrings.tokenLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             // Opened before the condition, so this Q and its p(false) run on every pass whether or
             // not the status text is drawn.
             composer.Q(-37679470);
             Q0_2 status = syncStatusFlow;
             // Last sync result, with its time when one is recorded
-            if (!d4.g_2.j0(((SyncConfig) status.getValue()).lastMessage)) {
-                String lastMessage = ((SyncConfig) status.getValue()).lastMessage;
-                // The time goes on a second line only when lastSyncAt is above 0; with 0 the text
+            if (!d4.g_2.j0(((SyncConfig) status.getValue()).lastSyncMessage)) {
+                String lastMessage = ((SyncConfig) status.getValue()).lastSyncMessage;
+                // The time goes on a second line only when lastSyncEpochMs is above 0; with 0 the text
                 // is "Last: " followed by the message alone.
-                String last = ((SyncConfig) status.getValue()).lastSyncAt > 0L ? "\n" + TimeFormat.formatMillis(((SyncConfig) status.getValue()).lastSyncAt) : "";
+                String last = ((SyncConfig) status.getValue()).lastSyncEpochMs > 0L ? "\n" + TimeFormat.formatMillis(((SyncConfig) status.getValue()).lastSyncEpochMs) : "";
                 Q1_2.b(B1.a_2.h("Last: ", lastMessage, last), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
             }
             composer.p(false);
             composer.Q(-37664125);
-            boolean bridgeChanged = composer.h(viewModel) | composer.h(context);
-            Object onSaveBridge = composer.G();
-            if (bridgeChanged || onSaveBridge == empty) {
-                // Keyed the same way as the sync save: only viewModel and context trigger a
-                // rebuild, and the three flows stay as captured.
-                onSaveBridge = new SaveAction(viewModel, context, checkedFlow, portFlow, hostFlow, 0);
-                composer.a0(onSaveBridge);
+            boolean syncChanged = composer.h(viewModel) | composer.h(context);
+            Object onSaveSync = composer.G();
+            if (syncChanged || onSaveSync == empty) {
+                // Keyed the same way as the profile save: only viewModel and context trigger a
+                // rebuild, and the three states stay as captured.
+                onSaveSync = new SaveAction(viewModel, context, syncEnabledState, baseUrlState, tokenState, 0);
+                composer.a0(onSaveSync);
             }
             composer.p(false);
-            q1_2.a((N2.a_2) onSaveBridge, fillWidth, false, null, null, null, null, null, null, SettingsStrings.saveBridgeLabel, composer, 805306416, 508);
+            q1_2.a((N2.a_2) onSaveSync, fillWidth, false, null, null, null, null, null, null, SettingsStrings.saveSyncLabel, composer, 805306416, 508);
             // Two weighted buttons side by side
             W_2 buttonRowPolicy = U_2.a(new B.h_2(spacing), rowAlignment, composer, 6);
             int buttonRowHash = composer.P;
@@ -343,10 +343,10 @@ public final class FieldSyncScreen implements N2.o_2 {
             // column.
             composer.p(true);
             Q1_2.b(W1.w_2.J(2131558496, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-            J_2 demoHintStyle = ((X1_2) composer.k(typographyLocal)).l;
-            Q1_2.b("Read holding registers from a local gateway (Grenade / Pointe Monnier LAN).", null, ((N) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, demoHintStyle, composer, 6, 0, 65530);
-            a0.a_2 demoButtonLabel = SettingsStrings.demoButtonLabel;
-            q1_2.a(onBackClick, fillWidth, false, null, null, null, null, null, null, demoButtonLabel, composer, 805306416, 508);
+            J_2 modbusHintStyle = ((X1_2) composer.k(typographyLocal)).l;
+            Q1_2.b("Read holding registers from a local gateway (Grenade / Pointe Monnier LAN).", null, ((N) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modbusHintStyle, composer, 6, 0, 65530);
+            a0.a_2 modbusButtonLabel = SettingsStrings.modbusButtonLabel;
+            q1_2.a(onOpenModbus, fillWidth, false, null, null, null, null, null, null, modbusButtonLabel, composer, 805306416, 508);
             Q1_2.b(W1.w_2.J(2131558635, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             composer.Q(-37605468);
             boolean sectionChanged = composer.h(viewModel) | composer.h(context);

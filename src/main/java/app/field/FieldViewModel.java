@@ -9,6 +9,8 @@ import j4.K_2;
 import j4.U_2;
 import j4.Y_2;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.data.OperatorProfile;
 import app.data.SettingsRepository;
 import app.data.SyncConfig;
@@ -20,8 +22,8 @@ import sync.SyncManager;
  * this view model's scope.
  */
 public final class FieldViewModel extends W_2 {
-    public final K_2 logsFlow;
-    public final K_2 statusFlow;
+    public final K_2 profileFlow;
+    public final K_2 syncConfigFlow;
 
     public final SettingsRepository repository;
     public final FieldOpsRepository syncClient;
@@ -36,18 +38,17 @@ public final class FieldViewModel extends W_2 {
 
         G1.a_2 scope = P_2.k(this);
         Y_2 started = U_2.a(5000L, 2);
-        K_2 profileSource = repository.profileFlow;
+        Flow<OperatorProfile> profileSource = repository.operatorFlow;
         OperatorProfile initialProfile = new OperatorProfile();
-        // Mirrors repository.profileFlow, whatever the field name says, with a new OperatorProfile
-        // as its initial value.
-        this.logsFlow = j4.P_2.n(profileSource, scope, started, initialProfile);
+        // Mirrors repository.operatorFlow with a new OperatorProfile as its initial value.
+        this.profileFlow = j4.P_2.n(profileSource, scope, started, initialProfile);
 
         G1.a_2 scope2 = P_2.k(this);
         Y_2 started2 = U_2.a(5000L, 2);
-        K_2 syncConfigSource = repository.syncConfigFlow;
+        Flow<SyncConfig> syncConfigSource = repository.syncStatusFlow;
         SyncConfig syncConfig = new SyncConfig(false, "", "", 0L, "");
-        // Mirrors repository.syncConfigFlow with the same U_2.a(5000L, 2) start setting as the
+        // Mirrors repository.syncStatusFlow with the same U_2.a(5000L, 2) start setting as the
         // profile flow.
-        this.statusFlow = j4.P_2.n(syncConfigSource, scope2, started2, syncConfig);
+        this.syncConfigFlow = j4.P_2.n(syncConfigSource, scope2, started2, syncConfig);
     }
 }

@@ -4,22 +4,24 @@ import app.data.AppMetaDao
 import app.data.AppMetaEntity
 import app.data.AssetDao
 import app.data.AssetEntity
-import app.data.EnergySource
+import model.EnergySource
 import app.data.GenerationLogDao
 import app.data.GenerationLogEntity
 import app.data.JsonConverters
 import app.data.PowerStationCatalog
-import app.data.Priority
-import app.data.SyncState
+import model.Priority
+import model.SyncState
 import app.data.WorkOrderDao
 import app.data.WorkOrderEntity
-import app.data.WorkOrderStatus
+import model.WorkOrderStatus
+import app.data.SourceTotalRow
 import app.util.TimeUtils
 import java.io.File
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import period.OperatingPeriod
 
 class FieldOpsRepository(
     private val assetDao: AssetDao,
@@ -27,17 +29,17 @@ class FieldOpsRepository(
     private val workOrderDao: WorkOrderDao,
     private val metaDao: AppMetaDao,
 ) {
-    val assetsFlow: Flow<List<AssetEntity>> = assetDao.observeActiveAssets()
-    val generationLogsFlow: Flow<List<GenerationLogEntity>> = generationLogDao.observeAll()
-    val workOrdersFlow: Flow<List<WorkOrderEntity>> = workOrderDao.observeAll()
-    val openWorkOrderCountFlow: Flow<Int> = workOrderDao.countOpen()
+    @JvmField val assetsFlow: Flow<List<AssetEntity>> = assetDao.observeActiveAssets()
+    @JvmField val generationLogsFlow: Flow<List<GenerationLogEntity>> = generationLogDao.observeAll()
+    @JvmField val workOrdersFlow: Flow<List<WorkOrderEntity>> = workOrderDao.observeAll()
+    @JvmField val openWorkOrderCountFlow: Flow<Int> = workOrderDao.countOpen()
 
     /**
      * combine emits only after both flows have emitted once, then recomputes on either change.
      * Assets with no logs get an empty list. Logs whose assetId matches no asset in assetsFlow are
      * dropped.
      */
-    val assetsWithLogsFlow: Flow<List<AssetWithLogs>> =
+    @JvmField val assetsWithLogsFlow: Flow<List<AssetWithLogs>> =
         combine(generationLogsFlow, assetsFlow) { logs, assets ->
             val byAsset = logs.groupBy { it.assetId }
             assets.map { asset ->
@@ -49,13 +51,32 @@ class FieldOpsRepository(
      * The asset is null when the order has no assetId or its id is not in assetsFlow. The order
      * itself is still listed.
      */
-    val workOrdersWithAssetsFlow: Flow<List<WorkOrderWithAsset>> =
+    @JvmField val workOrdersWithAssetsFlow: Flow<List<WorkOrderRow>> =
         combine(workOrdersFlow, assetsFlow) { orders, assets ->
             val byId = assets.associateBy { it.id }
             orders.map { order ->
-                WorkOrderWithAsset(order, order.assetId?.let(byId::get))
+                WorkOrderRow(order, byId[order.assetId])
             }
         }
+
+    /** Logs joined with their asset, newest first: label = asset name, detail = site code. */
+    @JvmField val recentLogRowsFlow: Flow<List<GenerationLogRow>> =
+        combine(generationLogsFlow, assetsFlow) { logs, assets ->
+            val byId = assets.associateBy { it.id }
+            logs.sortedByDescending { it.createdAtEpochMs }.map { log ->
+                val asset = byId[log.assetId]
+                GenerationLogRow(log, asset?.name ?: log.assetId, asset?.siteCode ?: "")
+            }
+        }
+
+    /** kWh per source over the logs of the period. */
+    fun totalsFor(period: OperatingPeriod): Flow<List<SourceTotalRow>> =
+        generationLogDao.observeTotalsBetween(period.startEpochMs(), period.endEpochMs())
+
+    fun logsFor(period: OperatingPeriod): Flow<List<GenerationLogEntity>> =
+        generationLogDao.observeBetween(period.startEpochMs(), period.endEpochMs())
+
+    fun observeWorkOrder(id: String): Flow<WorkOrderEntity?> = workOrderDao.observeById(id)
 
     /**
      * Only the stored value "1" counts as seeded, so a missing row seeds again. The flag is
@@ -67,7 +88,7 @@ class FieldOpsRepository(
         if (seeded == "1") return
 
         assetDao.insertAll(PowerStationCatalog.stations)
-        metaDao.setValue(AppMetaEntity(key = KEY_SEEDED, value = "1"))
+        metaDao.setValue(AppMetaEntity(KEY_SEEDED, "1"))
     }
 
     suspend fun insertGenerationLog(
@@ -83,20 +104,24 @@ class FieldOpsRepository(
         // The period covers the whole calendar day of date, from its start to its end.
         val entity =
             GenerationLogEntity(
-                id = UUID.randomUUID().toString(),
-                assetId = assetId,
-                energySource = source,
-                periodStartEpochMs = TimeUtils.startOfDayEpochMs(date),
-                periodEndEpochMs = TimeUtils.endOfDayEpochMs(date),
-                energyKwh = energyKwh,
-                peakPowerKw = peakKw,
-                uptimeHours = uptimeHours,
-                notes = notes,
-                recordedBy = recordedBy,
-                syncState = SyncState.PENDING_SYNC,
+                UUID.randomUUID().toString(),
+                assetId,
+                source,
+                TimeUtils.startOfDayEpochMs(date),
+                TimeUtils.endOfDayEpochMs(date),
+                energyKwh,
+                peakKw,
+                uptimeHours,
+                notes,
+                recordedBy,
+                SyncState.PENDING_SYNC,
             )
         generationLogDao.insert(entity)
         return entity
+    }
+
+    suspend fun deleteGenerationLog(id: String) {
+        generationLogDao.deleteById(id)
     }
 
     suspend fun createWorkOrder(
@@ -111,16 +136,18 @@ class FieldOpsRepository(
         // The same instant is used for created and updated, so they are equal on a new order.
         val entity =
             WorkOrderEntity(
-                id = UUID.randomUUID().toString(),
-                assetId = assetId,
-                title = title,
-                description = description,
-                priority = priority,
-                assignedTo = assignedTo,
-                createdBy = createdBy,
-                createdAtEpochMs = now,
-                updatedAtEpochMs = now,
-                syncState = SyncState.PENDING_SYNC,
+                UUID.randomUUID().toString(),
+                assetId ?: "",
+                title,
+                description,
+                WorkOrderStatus.OPEN,
+                priority,
+                assignedTo,
+                createdBy,
+                now,
+                now,
+                SyncState.PENDING_SYNC,
+                0,
             )
         workOrderDao.insert(entity)
         return entity
@@ -134,11 +161,15 @@ class FieldOpsRepository(
         val order = workOrderDao.getById(id) ?: return
         val now = System.currentTimeMillis()
         workOrderDao.update(
-            order.copy(
-                status = status,
-                updatedAtEpochMs = now,
-                closedAtEpochMs = if (status == WorkOrderStatus.DONE || status == WorkOrderStatus.CANCELLED) now else null,
-                syncState = SyncState.PENDING_SYNC,
+            WorkOrderEntity.copy(
+                order,
+                null,
+                status,
+                null,
+                now,
+                if (status == WorkOrderStatus.DONE || status == WorkOrderStatus.CANCELLED) now else null,
+                SyncState.PENDING_SYNC,
+                520,
             ),
         )
     }
@@ -146,11 +177,19 @@ class FieldOpsRepository(
     suspend fun assignWorkOrder(id: String, assignedTo: String) {
         val order = workOrderDao.getById(id) ?: return
         workOrderDao.update(
-            order.copy(
-                assignedTo = assignedTo,
-                updatedAtEpochMs = System.currentTimeMillis(),
-                syncState = SyncState.PENDING_SYNC,
+            WorkOrderEntity(
+                order.id, order.assetId, order.title, order.description, order.status, order.priority,
+                assignedTo, order.createdBy, order.checklistJson, order.photoUrisJson, order.createdAtEpochMs,
+                System.currentTimeMillis(), order.closedAtEpochMs, SyncState.PENDING_SYNC,
             ),
+        )
+    }
+
+    /** Field notes are kept in the order's description. */
+    suspend fun saveWorkOrderNotes(id: String, text: String) {
+        val order = workOrderDao.getById(id) ?: return
+        workOrderDao.update(
+            WorkOrderEntity.copy(order, text, null, null, System.currentTimeMillis(), null, SyncState.PENDING_SYNC, 4624),
         )
     }
 
@@ -161,10 +200,11 @@ class FieldOpsRepository(
         // Duplicate URIs are not added, but the timestamp and sync state are still bumped.
         if (!current.contains(uri)) current.add(uri)
         workOrderDao.update(
-            order.copy(
-                photoUrisJson = JsonConverters.fromStringList(current),
-                updatedAtEpochMs = System.currentTimeMillis(),
-                syncState = SyncState.PENDING_SYNC,
+            WorkOrderEntity.copy(
+                order, null, null,
+                JsonConverters.fromStringList(current),
+                System.currentTimeMillis(),
+                null, SyncState.PENDING_SYNC, 4120,
             ),
         )
     }
@@ -180,10 +220,11 @@ class FieldOpsRepository(
             if (f.exists()) f.delete()
         }
         workOrderDao.update(
-            order.copy(
-                photoUrisJson = JsonConverters.fromStringList(current),
-                updatedAtEpochMs = System.currentTimeMillis(),
-                syncState = SyncState.PENDING_SYNC,
+            WorkOrderEntity.copy(
+                order, null, null,
+                JsonConverters.fromStringList(current),
+                System.currentTimeMillis(),
+                null, SyncState.PENDING_SYNC, 4120,
             ),
         )
     }
@@ -234,17 +275,17 @@ class FieldOpsRepository(
                 // is 20 + (kWh mod 5). Every sample value here is a multiple of 5, so each gets 20
                 // hours.
                 GenerationLogEntity(
-                    id = UUID.randomUUID().toString(),
-                    assetId = assetId,
-                    energySource = source,
-                    periodStartEpochMs = TimeUtils.startOfDayEpochMs(date),
-                    periodEndEpochMs = TimeUtils.endOfDayEpochMs(date),
-                    energyKwh = kwh,
-                    peakPowerKw = kwh / 18.0,
-                    uptimeHours = 20 + (kwh % 5),
-                    notes = "Demo sample for Rodrigues field ops",
-                    recordedBy = createdBy,
-                    syncState = SyncState.LOCAL_ONLY,
+                    UUID.randomUUID().toString(),
+                    assetId,
+                    source,
+                    TimeUtils.startOfDayEpochMs(date),
+                    TimeUtils.endOfDayEpochMs(date),
+                    kwh,
+                    kwh / 18.0,
+                    20 + (kwh % 5),
+                    "Demo sample for Rodrigues field ops",
+                    createdBy,
+                    SyncState.LOCAL_ONLY,
                 )
             }
         generationLogDao.insertAll(samples)
@@ -252,38 +293,47 @@ class FieldOpsRepository(
         workOrderDao.insertAll(
             listOf(
                 WorkOrderEntity(
-                    id = UUID.randomUUID().toString(),
-                    assetId = "grenade-wind",
-                    title = "Monthly turbine walkdown — Grenade",
-                    description = "Visual inspection, oil level check, vibration notes. " +
+                    UUID.randomUUID().toString(),
+                    "grenade-wind",
+                    "Monthly turbine walkdown — Grenade",
+                    "Visual inspection, oil level check, vibration notes. " +
                         "Checklist: blades, nacelle access, SCADA panel.",
-                    status = WorkOrderStatus.OPEN,
-                    priority = Priority.NORMAL,
-                    assignedTo = createdBy,
-                    createdBy = createdBy,
-                    syncState = SyncState.LOCAL_ONLY,
+                    WorkOrderStatus.OPEN,
+                    Priority.NORMAL,
+                    createdBy,
+                    createdBy,
+                    0L,
+                    0L,
+                    SyncState.LOCAL_ONLY,
+                    3072,
                 ),
                 WorkOrderEntity(
-                    id = UUID.randomUUID().toString(),
-                    assetId = "grenade-pv",
-                    title = "Inverter fault investigation — string imbalance",
-                    description = "String 3 underperforming. Check DC fuses, soiling, module connectors.",
-                    status = WorkOrderStatus.IN_PROGRESS,
-                    priority = Priority.HIGH,
-                    assignedTo = createdBy,
-                    createdBy = createdBy,
-                    syncState = SyncState.LOCAL_ONLY,
+                    UUID.randomUUID().toString(),
+                    "grenade-pv",
+                    "Inverter fault investigation — string imbalance",
+                    "String 3 underperforming. Check DC fuses, soiling, module connectors.",
+                    WorkOrderStatus.IN_PROGRESS,
+                    Priority.HIGH,
+                    createdBy,
+                    createdBy,
+                    0L,
+                    0L,
+                    SyncState.LOCAL_ONLY,
+                    3072,
                 ),
                 WorkOrderEntity(
-                    id = UUID.randomUUID().toString(),
-                    assetId = "pm-bess",
-                    title = "BESS weekly SoC / thermal log",
-                    description = "Record SoC, container temp, any alarms. Pointe Monnier 1.5 MW.",
-                    status = WorkOrderStatus.OPEN,
-                    priority = Priority.NORMAL,
-                    assignedTo = createdBy,
-                    createdBy = createdBy,
-                    syncState = SyncState.LOCAL_ONLY,
+                    UUID.randomUUID().toString(),
+                    "pm-bess",
+                    "BESS weekly SoC / thermal log",
+                    "Record SoC, container temp, any alarms. Pointe Monnier 1.5 MW.",
+                    WorkOrderStatus.OPEN,
+                    Priority.NORMAL,
+                    createdBy,
+                    createdBy,
+                    0L,
+                    0L,
+                    SyncState.LOCAL_ONLY,
+                    3072,
                 ),
             ),
         )

@@ -1,8 +1,6 @@
 package app.modbus.settings
 
-import androidx.datastore.preferences.core.edit
 import app.data.ModbusPreset
-import app.data.dataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -72,9 +70,7 @@ internal suspend fun RegisterViewModel.connectAndReadCoroutine() {
 
             val preset = ModbusPreset(host, port, unitId, startAddress, count)
 
-            repository.context.dataStore.edit { prefs ->
-                prefs.putAll(*preset.toPairs())
-            }
+            repository.saveModbusPreset(preset)
         },
         onFailure = { error ->
             uiState.update {

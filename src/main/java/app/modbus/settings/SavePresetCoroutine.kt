@@ -1,8 +1,6 @@
 package app.modbus.settings
 
-import androidx.datastore.preferences.core.edit
 import app.data.ModbusPreset
-import app.data.dataStore
 import kotlinx.coroutines.flow.update
 
 internal suspend fun RegisterViewModel.savePresetCoroutine() {
@@ -10,15 +8,13 @@ internal suspend fun RegisterViewModel.savePresetCoroutine() {
     // Fields that do not parse fall back to 502, 1, 0 and 10 instead of failing, and a blank host
     // is still saved.
     val preset = ModbusPreset(
-        host = state.host.trim(),
-        port = state.port.toIntOrNull() ?: 502,
-        unitId = state.unitId.toIntOrNull() ?: 1,
-        startAddress = state.startAddress.toIntOrNull() ?: 0,
-        registerCount = state.registerCount.toIntOrNull() ?: 10,
+        state.host.trim(),
+        state.port.toIntOrNull() ?: 502,
+        state.unitId.toIntOrNull() ?: 1,
+        state.startAddress.toIntOrNull() ?: 0,
+        state.registerCount.toIntOrNull() ?: 10,
     )
-    repository.context.dataStore.edit { prefs ->
-        prefs.putAll(*preset.toPairs())
-    }
+    repository.saveModbusPreset(preset)
     uiState.update {
         it.copy(statusMessage = "Preset saved on device")
     }

@@ -201,7 +201,7 @@ public final class SettingsItemContent implements Function3<Object, Object, Obje
                             composer, 1572864, 12779520, 0, 8224696);
 
                     // Unit
-                    final String unitId = ((SettingsUiModel) state.getValue()).unit;
+                    final String unitId = ((SettingsUiModel) state.getValue()).unitId;
                     // This reuses vm from the port group. A change of view model instance
                     // therefore invalidates both callbacks on the same pass.
                     composer.startReplaceGroup(-994671636);
@@ -270,7 +270,7 @@ public final class SettingsItemContent implements Function3<Object, Object, Obje
                     }
                     ComposeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeMod);
 
-                    final String start = ((SettingsUiModel) state.getValue()).start;
+                    final String start = ((SettingsUiModel) state.getValue()).startAddress;
                     // The start and count callbacks sit in separate groups with their own keys,
                     // just as port and unit do.
                     composer.startReplaceGroup(-994654099);
@@ -303,7 +303,7 @@ public final class SettingsItemContent implements Function3<Object, Object, Obje
                             true, 0, 0, null, null, null,
                             composer, 1572864, 12779520, 0, 8224696);
 
-                    final String count = ((SettingsUiModel) state.getValue()).count;
+                    final String count = ((SettingsUiModel) state.getValue()).registerCount;
                     composer.startReplaceGroup(-994640499);
                     final boolean changed2 = composer.changedInstance(vm);
                     Object rv2 = composer.rememberedValue();

@@ -31,7 +31,7 @@ import S.p_2;
 
 import app.data.WorkOrderEntity;
 
-import app.field.repository.AssetSummary;
+import app.data.AssetEntity;
 
 import app.ui.common.StateItemsLambda;
 
@@ -41,7 +41,7 @@ import app.ui.navigation.NavItemClick;
 
 import app.ui.workorders.WorkOrderActionLabel;
 
-import app.util.TimeText;
+import app.util.TimeUtils;
 
 import e0.n_2;
 import e0.q_2;
@@ -57,8 +57,8 @@ public final class CardContent implements o_2 {
     /**
      * The Object fields change type with kind. For 0 they hold the NavItem list, the selected
      * route String and G_2. For 1 they hold a lambda holder and two Strings. For 2 they hold a
-     * List, an N2.k_2 click handler and S.X_2. For 3 they hold WorkOrderEntity, AssetSummary and
-     * an N2.a_2 click. A mismatch fails with ClassCastException.
+     * List, an N2.k_2 click handler and S.X_2. For 3 they hold WorkOrderEntity, AssetEntity (or
+     * null) and an N2.a_2 click. A mismatch fails with ClassCastException.
      */
     public final Object items;
     public final Object navController;
@@ -286,9 +286,10 @@ public final class CardContent implements o_2 {
                     WorkOrderEntity workOrderEntity = (WorkOrderEntity) itemsValue;
                     Q0.k_2 titleWeight = Q0.k_2.j;
                     Q1_2.b(workOrderEntity.title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
-                    AssetSummary asset = (AssetSummary) routeValue;
-                    String assetName = asset.name;
-                    String assetLine = V1.m_2.l(new StringBuilder().append(assetName).append(" ("), asset.tag, ")");
+                    // An order whose asset is missing still gets its card, with an empty asset line.
+                    AssetEntity asset = (AssetEntity) routeValue;
+                    String assetName = asset == null ? "" : asset.name;
+                    String assetLine = asset == null ? "" : V1.m_2.l(new StringBuilder().append(assetName).append(" ("), asset.siteCode, ")");
                     R0_2 typography = Y1_2.a;
                     J_2 assetStyle = ((X1_2) composer4.k(typography)).k;
                     R0_2 colorScheme = P_2.a;
@@ -325,10 +326,10 @@ public final class CardContent implements o_2 {
                     M.a(onClick, firstActionLabel, null, false, null, null, null, null, null, null, null, composer4, 48, 0);
                     M.a(onClick, a0.f_2.b(-476687312, new WorkOrderActionLabel(workOrderEntity, 1), composer4), null, false, null, null, null, null, null, null, null, composer4, 48, 0);
                     composer4.p(true);
-                    ZoneId displayZone = TimeText.zone;
+                    ZoneId displayZone = TimeUtils.zone;
                     // The timestamp is emitted after the row has closed, as a child of the outer
                     // column. The final p(true) then closes that column.
-                    Q1_2.b("Updated ".concat(TimeText.format(workOrderEntity.updatedAtEpochMs)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer4.k(typography)).o, composer4, 0, 0, 65534);
+                    Q1_2.b("Updated ".concat(TimeUtils.formatDateTime(workOrderEntity.updatedAtEpochMs)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer4.k(typography)).o, composer4, 0, 0, 65534);
                     composer4.p(true);
                 }
                 return unit;

@@ -20,7 +20,9 @@ import android.content.Context;
 
 import java.time.ZoneId;
 
-import app.data.WorkOrder;
+import app.data.WorkOrderEntity;
+
+import model.WorkOrderStatus;
 
 /**
  * Detail screen body. Title, status, priority, assignee, creator and update time come from order.
@@ -28,7 +30,7 @@ import app.data.WorkOrder;
  * message.
  */
 public final class WorkOrderDetailScreen implements N2.o_2 {
-    public final WorkOrder order;
+    public final WorkOrderEntity order;
     public final X_2 uiState;
     public final WorkOrderDetailViewModel viewModel;
     public final Context context;
@@ -38,7 +40,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
     public final X_2 photoSelectionState;
     public final X_2 notesState;
 
-    public WorkOrderDetailScreen(WorkOrder order, X_2 uiState, WorkOrderDetailViewModel viewModel, Context context, c.g_2 onCameraRequest, c.g_2 onGalleryRequest, c.g_2 onFileRequest, X_2 photoSelectionState, X_2 notesState) {
+    public WorkOrderDetailScreen(WorkOrderEntity order, X_2 uiState, WorkOrderDetailViewModel viewModel, Context context, c.g_2 onCameraRequest, c.g_2 onGalleryRequest, c.g_2 onFileRequest, X_2 photoSelectionState, X_2 notesState) {
         this.order = order;
         this.uiState = uiState;
         this.viewModel = viewModel;
@@ -64,7 +66,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
         } else {
             composer.Q(1587925863);
             e0.q_2 modifier = e0.n_2.a;
-            WorkOrder workOrder = this.order;
+            WorkOrderEntity workOrder = this.order;
             // With a null order only this message is drawn, and no photo, notes or status controls
             // appear.
             if (workOrder == null) {
@@ -126,7 +128,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 Q1_2.b(((WorkOrderDetailUiState) state.getValue()).assetName + " (" + ((WorkOrderDetailUiState) state.getValue()).siteCode + ")", null, ((N) composer.k(P_2.a)).f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.k(Y1_2.a)).h, composer, 0, 0, 65530);
                 // status is read from order, not from uiState, and it decides every status button
                 // below.
-                r4.WorkOrderStatus status = workOrder.status;
+                WorkOrderStatus status = workOrder.status;
                 // The text uses enum constant names, so renaming a constant changes what is shown,
                 // e.g. "Status: OPEN · Priority: …".
                 StringBuilder sb = new StringBuilder("Status: ");
@@ -148,8 +150,8 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     Q1_2.b("Created by: ".concat(creator), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composer.p(false);
-                ZoneId zoneId = E4.TimeFormatting.zone;
-                Q1_2.b("Updated ".concat(E4.TimeFormatting.format(workOrder.updatedAt)), null, ((N) composer.k(P_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.k(Y1_2.a)).n, composer, 0, 0, 65530);
+                ZoneId zoneId = app.util.TimeUtils.zone;
+                Q1_2.b("Updated ".concat(app.util.TimeUtils.formatDateTime(workOrder.updatedAtEpochMs)), null, ((N) composer.k(P_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.k(Y1_2.a)).n, composer, 0, 0, 65530);
                 Q1_2.b("Photos", null, 0L, 0L, null, Q0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 W_2 photoButtonsPolicy = U_2.a(new B.h_2(8), e0.b_2.o, composer, 6);
                 int photoButtonsKey = composer.P;
@@ -176,7 +178,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 Object cameraAction = composer.G();
                 Q_2 empty = S.l_2.a;
                 if (cameraChanged || cameraAction == empty) {
-                    cameraAction = new B4.h_2(this.context, this.viewModel, this.onCameraRequest, this.onGalleryRequest, this.photoSelectionState);
+                    cameraAction = new app.export.PendingAction(this.context, this.viewModel, this.onCameraRequest, this.onGalleryRequest, this.photoSelectionState);
                     composer.a0(cameraAction);
                 }
                 N2.a_2 onCameraClick = (N2.a_2) cameraAction;
@@ -263,8 +265,8 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 }
                 S.d_2.R(C0.i_2.c, composer, firstActionsModifier);
                 composer.Q(486282201);
-                r4.WorkOrderStatus open = r4.WorkOrderStatus.OPEN;
-                r4.WorkOrderStatus blocked = r4.WorkOrderStatus.BLOCKED;
+                WorkOrderStatus open = WorkOrderStatus.OPEN;
+                WorkOrderStatus blocked = WorkOrderStatus.BLOCKED;
                 // First button: shown for OPEN or BLOCKED.
                 if (status == open || status == blocked) {
                     composer.Q(486286706);
@@ -284,7 +286,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 composer.Q(486292825);
                 // Second button: shown for IN_PROGRESS or OPEN, so an OPEN order shows both
                 // buttons in this row.
-                if (status == r4.WorkOrderStatus.IN_PROGRESS || status == open) {
+                if (status == WorkOrderStatus.IN_PROGRESS || status == open) {
                     composer.Q(486297451);
                     boolean actionChanged = composer.h(this.viewModel);
                     Object action = composer.G();
@@ -316,7 +318,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 }
                 S.d_2.R(C0.i_2.c, composer, secondActionsModifier);
                 composer.Q(486307293);
-                r4.WorkOrderStatus done = r4.WorkOrderStatus.DONE;
+                WorkOrderStatus done = WorkOrderStatus.DONE;
                 // Third button: shown for any status except BLOCKED and DONE, including CANCELLED.
                 if (status != blocked && status != done) {
                     composer.Q(486312046);
@@ -332,7 +334,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 }
                 composer.p(false);
                 composer.Q(486318050);
-                r4.WorkOrderStatus cancelled = r4.WorkOrderStatus.CANCELLED;
+                WorkOrderStatus cancelled = WorkOrderStatus.CANCELLED;
                 // Fourth button: shown for any status except CANCELLED and DONE.
                 if (status != cancelled && status != done) {
                     composer.Q(486322864);

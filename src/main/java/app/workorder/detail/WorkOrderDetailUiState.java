@@ -2,19 +2,19 @@ package app.workorder.detail;
 
 import java.util.List;
 
-import app.data.WorkOrder;
+import app.data.WorkOrderEntity;
 
 /**
  * Screen state value. order may be null, as in the initial value the view model supplies. The
  * other three fields are checked by name in the constructor.
  */
 public final class WorkOrderDetailUiState {
-    public final WorkOrder order;
+    public final WorkOrderEntity order;
     public final String assetName;
     public final String siteCode;
     public final List photoPaths;
 
-    public WorkOrderDetailUiState(WorkOrder order, String assetName, String siteCode, List photoPaths) {
+    public WorkOrderDetailUiState(WorkOrderEntity order, String assetName, String siteCode, List photoPaths) {
         O2.k_2.f(assetName, "assetName");
         O2.k_2.f(siteCode, "siteCode");
         O2.k_2.f(photoPaths, "photoPaths");
@@ -33,7 +33,7 @@ public final class WorkOrderDetailUiState {
             return false;
         }
         WorkOrderDetailUiState workOrderDetailUiState = (WorkOrderDetailUiState) obj;
-        WorkOrder otherOrder = workOrderDetailUiState.order;
+        WorkOrderEntity otherOrder = workOrderDetailUiState.order;
         return O2.k_2.a(this.order, otherOrder)
                 && O2.k_2.a(this.assetName, workOrderDetailUiState.assetName)
                 && O2.k_2.a(this.siteCode, workOrderDetailUiState.siteCode)
@@ -42,7 +42,7 @@ public final class WorkOrderDetailUiState {
 
     @Override
     public final int hashCode() {
-        WorkOrder order = this.order;
+        WorkOrderEntity order = this.order;
         // A null order contributes 0, so the initial state with no order still hashes.
         return this.photoPaths.hashCode() + B1.a_2.a(B1.a_2.a((order == null ? 0 : order.hashCode()) * 31, 31, this.assetName), 31, this.siteCode);
     }

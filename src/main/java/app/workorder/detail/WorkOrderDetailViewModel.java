@@ -16,7 +16,11 @@ import j4.U_2;
 import java.io.File;
 import java.util.UUID;
 
-import app.data.WorkOrderDao;
+import app.field.repository.FieldOpsRepository;
+
+import kotlinx.coroutines.flow.Flow;
+
+import model.WorkOrderStatus;
 
 /**
  * Holds the state for one work order, chosen by the id passed at construction. Also creates photo
@@ -24,30 +28,23 @@ import app.data.WorkOrderDao;
  */
 public final class WorkOrderDetailViewModel extends W_2 {
     public final String workOrderId;
-    public final app.field.repository.WorkOrderRepository repository;
+    public final FieldOpsRepository repository;
     public final Context appContext;
     public final K_2 uiState;
 
-    public WorkOrderDetailViewModel(String orderId, app.field.repository.WorkOrderRepository repository, Context appContext) {
+    public WorkOrderDetailViewModel(String orderId, FieldOpsRepository repository, Context appContext) {
         O2.k_2.f(orderId, "orderId");
         this.workOrderId = orderId;
         this.repository = repository;
         this.appContext = appContext;
         // Observe the order row and combine it with repository data into the screen state.
-        WorkOrderDao workOrderDao = repository.workOrderDao;
-        // One bind argument: orderId goes into slot 1, and LIMIT 1 keeps each emission to at most
-        // one row.
-        K1.x_2 statement = K1.x_2.b("SELECT * FROM work_orders WHERE id = ? LIMIT 1", 1);
-        statement.B(orderId, 1);
-
-        // Asset data enters through repository.assets in the combine below, not through this
+        // Each emission holds at most one row, or null once the order is gone.
+        // Asset data enters through repository.assetsFlow in the combine below, not through this
         // query.
-        String[] tables = {"work_orders"};
-        q4.z_2 callable = new q4.z_2(workOrderDao, statement, 2);
-        a2.l_2 flow = K1.g_2.a(workOrderDao.database, tables, callable);
+        Flow flow = repository.observeWorkOrder(orderId);
 
         s4.e_2 transform = new s4.e_2(3, null, 3);
-        F_2 combinedFlow = new F_2(flow, repository.assets, transform);
+        F_2 combinedFlow = new F_2(flow, repository.assetsFlow, transform);
 
         // The initial value has a null order and empty asset and site strings until the combined
         // flow emits.
@@ -79,7 +76,7 @@ public final class WorkOrderDetailViewModel extends W_2 {
             // declared provider, and the photo directory must lie within that provider's
             // configured paths, or the URI call throws.
             String authority = appContext.getPackageName() + ".fileprovider";
-            Uri photoUri = FileProvider.d(appContext, photoFile, authority);
+            Uri photoUri = FileProvider.getUriForFile(appContext, authority, photoFile);
             result = new A2.k_2(photoUri, photoFile);
         } catch (Throwable th) {
             // Any exception from the directory lookup or URI creation is caught here instead of
@@ -90,7 +87,21 @@ public final class WorkOrderDetailViewModel extends W_2 {
         return (A2.k_2) (result instanceof A2.m_2 ? null : result);
     }
 
-    public final void updateStatus(r4.WorkOrderStatus newStatus) {
+    public final void updateStatus(WorkOrderStatus newStatus) {
         g4.z_2.t(P_2.k(this), null, null, new y_2(this, newStatus, null), 3);
+    }
+
+    /** Adds a photo path (a file under files/photos/&lt;orderId&gt;) to the order. */
+    public final void addPhoto(String path) {
+        g4.z_2.t(P_2.k(this), null, null, new WorkOrderJob(this, 0, path, null), 3);
+    }
+
+    public final void saveNotes(String notes) {
+        g4.z_2.t(P_2.k(this), null, null, new WorkOrderJob(this, 1, notes, null), 3);
+    }
+
+    /** Deletes the order with its photo files, then runs onDeleted. */
+    public final void delete(N2.a_2 onDeleted) {
+        g4.z_2.t(P_2.k(this), null, null, new WorkOrderJob(this, 2, onDeleted, null), 3);
     }
 }

@@ -2,14 +2,20 @@ package mu.ceb.rodrigues.field
 
 import android.app.Application
 import androidx.room.Room
+import app.data.SettingsRepository
+import app.field.repository.FieldOpsRepository
+import app.ui.screens.ServiceLookup
 import com.squareup.moshi.Moshi
 import conversion.StartupConversion
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import mu.ceb.rodrigues.field.data.local.CebRodriguesDatabase
+import mu.ceb.rodrigues.field.di.appModule
+import mu.ceb.rodrigues.field.sync.SyncWorker
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import settings.StartupSettings
@@ -35,6 +41,14 @@ class CebRodriguesApp : Application() {
     Moshi.Builder().build()
   }
 
+  // Resolved from Koin on first use, so only after startKoin below.
+  private val repository: FieldOpsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    ServiceLookup(this, 0).d() as FieldOpsRepository
+  }
+  private val settings: SettingsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    ServiceLookup(this, 1).d() as SettingsRepository
+  }
+
   override fun onCreate() {
     super.onCreate()
 
@@ -43,11 +57,17 @@ class CebRodriguesApp : Application() {
 
     startKoin {
       androidContext(this@CebRodriguesApp)
+      modules(appModule)
     }
 
-    // Opening the writable database here creates or opens the file off the main thread.
+    // Opening the writable database here creates or opens the file off the main thread. The
+    // station catalogue is seeded once, and background sync is scheduled while it is enabled.
     scope.launch {
       primaryLazy.value.openHelper.writableDatabase
+      repository.seedIfNeeded()
+      if (settings.syncStatusFlow.first().enabled) {
+        SyncWorker.schedule(this@CebRodriguesApp)
+      }
     }
   }
 }

@@ -1,0 +1,14 @@
+package app.export
+
+import androidx.compose.foundation.lazy.LazyListScope
+import lib.runtime.StateValue
+import period.OperatingPeriod
+
+/** Lazy-row body of the Reports screen (kind 0, the only kind): one chip per period, bound to [periodState]. */
+class ReadFunction(private val periodState: StateValue<*>, val kind: Int) : lib.functions.ValueChangeFunction {
+    override fun invoke(scope: Any?): Any? {
+        val periods = OperatingPeriod.entries
+        (scope as LazyListScope).itemsSlot(periods.size, ExportOptionRows(periods, periodState, 0))
+        return Unit
+    }
+}

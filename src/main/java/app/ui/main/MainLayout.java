@@ -1,0 +1,16 @@
+package app.ui.main;
+
+import app.ui.screens.ComposableCache;
+
+/**
+ * Leading content of an info card (CardContent kind 1) held by ComposableCache.cardLambdaOne: the
+ * app-name line of ComposableCache.cardLambdaZero.
+ */
+public final class MainLayout {
+    private MainLayout() {
+    }
+
+    public static void render(int changed, S.p_2 composer, boolean skipped) {
+        ComposableCache.cardLambdaZero.v(composer, 0);
+    }
+}

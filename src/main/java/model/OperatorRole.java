@@ -1,0 +1,6 @@
+package model;
+
+/** Role in the operator profile; stored by name(). */
+public enum OperatorRole {
+    TECHNICIAN
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (obfuscated B.x_2).
+package B;
+
+public interface x_2 {
+}

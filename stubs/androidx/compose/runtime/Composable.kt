@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.Composable: a marker only (there is no Compose compiler plugin here).
+package androidx.compose.runtime
+
+@Retention(AnnotationRetention.BINARY)
+@Target(
+    AnnotationTarget.FUNCTION,
+    AnnotationTarget.TYPE,
+    AnnotationTarget.TYPE_PARAMETER,
+    AnnotationTarget.PROPERTY_GETTER,
+)
+annotation class Composable

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under an invented name of the decompiled code.
+package runtime;
+
+public interface CompositionLocalMap {
+}
