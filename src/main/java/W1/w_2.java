@@ -21,9 +21,9 @@ public final class w_2 {
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getString(id, formatArgs);
     }
 
-    /** The app-name line of the info card; FlagsContent is its restart lambda. */
+    /** The energy icon that leads an info card; FlagsContent is its restart lambda. */
     public static void c(int changed, S.p_2 composer) {
-        AppNameTextKt.AppNameText();
+        P.B0_2.a("bolt", null, null, 0L, composer, 0, 12);
     }
 
     /** The Reports screen; its three parameters keep their defaults (null). */

@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.export.DispatchTask
 import app.export.ExportOptionRows
 import app.export.TextLambda
@@ -53,7 +52,7 @@ class ScopeValueChange private constructor(
 
     private fun infoCard(heading: String, value: String) {
         val composer = currentComposer
-        val leading = composableLambdaInstance(-1221, false, {})
+        val leading = app.ui.screens.ComposableCache.cardLambdaOne
         P.q1_2.b(
             androidx.compose.foundation.layout.c_2.a, null, null, null, null,
             a0.f_2.b(-1222, CardContent(leading, heading, value, 1), composer),

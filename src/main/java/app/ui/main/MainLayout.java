@@ -4,7 +4,7 @@ import app.ui.screens.ComposableCache;
 
 /**
  * Leading content of an info card (CardContent kind 1) held by ComposableCache.cardLambdaOne: the
- * app-name line of ComposableCache.cardLambdaZero.
+ * energy icon of ComposableCache.cardLambdaZero.
  */
 public final class MainLayout {
     private MainLayout() {
