@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.SyncServerStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,7 +108,7 @@ class SyncTest {
 
         val message = "Synced 2 log(s), 1 work order(s) — ok"
         idleUntil("no sync message shown: ${activity.uiTree().texts()}") {
-            activity.uiTree().texts().any { it.startsWith("Last: $message\n") }
+            synced().size == 3 && activity.uiTree().texts().any { it.startsWith("Last: $message\n") }
         }
         assertTrue(activity.uiTree().texts().contains("Last: $message\n" + util.TimeFormat.formatMillis(stored().lastSyncEpochMs)))
         assertEquals(listOf("log-1", "log-2", "wo-1"), synced())
@@ -142,19 +143,22 @@ class SyncTest {
     }
 
     @Test
-    fun syncWorkerRunsTheSyncThroughWorkManager() {
+    fun backgroundSyncFromTheSettingsScreenSchedulesTheWorkThatSyncs() {
+        activity.uiTree().clickable("Settings").click()
+        idleUntil("settings not shown") { "Background sync" in activity.uiTree().texts() }
+        activity.uiTree().clickable("Background sync").click()
+        assertEquals("Background sync scheduled", ShadowToast.getTextOfLatestToast())
+        val works = WorkManager.getInstance(activity).getWorkInfosForUniqueWork(SyncWorker.PERIODIC_WORK_NAME).get()
+        assertEquals(WorkInfo.State.ENQUEUED, works.single().state)
+
+        // The same scheduling, run by WorkManager's test driver.
         val context = RuntimeEnvironment.getApplication()
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            context,
-            Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
-        )
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         configure(true, server.url, "secret")
-        SyncWorker.enqueueNow(context)
-        val workManager = WorkManager.getInstance(context)
-        val id = workManager.getWorkInfosForUniqueWork(SyncWorker.ONE_OFF_WORK_NAME).get().single().id
+        SyncWorker.schedule(context)
+        val id = WorkManager.getInstance(context).getWorkInfosForUniqueWork(SyncWorker.PERIODIC_WORK_NAME).get().single().id
         WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(id)
-        idleUntil("worker did not finish") { workManager.getWorkInfoById(id).get()?.state == WorkInfo.State.SUCCEEDED }
-        assertEquals(listOf("log-1", "log-2", "wo-1"), synced())
+        idleUntil("worker did not sync") { synced().size == 3 }
         assertEquals("Synced 2 log(s), 1 work order(s) — ok", lastMessage())
     }
 }

@@ -75,7 +75,7 @@ public final class CsvExportCoroutine extends SuspendBlock implements TwoArgFunc
                     // than an error.
                     String assetName = RecordSource.csvField(asset != null && asset.name != null ? asset.name : "");
                     String siteCode = RecordSource.csvField(asset != null && asset.siteCode != null ? asset.siteCode : "");
-                    // Free-text fields pass through escapeCsv. A null peak or uptime gives an
+                    // Free-text fields pass through csvField. A null peak or uptime gives an
                     // empty cell. The values are joined with commas, with no prefix or suffix.
                     contents.append(CollectionJoins.joinToString(Lists.asList(id, assetId, assetName, siteCode, log.source.key, TimeUtils.formatLocal(log.periodStartEpochMs), TimeUtils.formatLocal(log.periodEndEpochMs), log.energyKwh, log.peakKw == null ? "" : log.peakKw, log.uptimeHours == null ? "" : log.uptimeHours, RecordSource.csvField(log.notes), RecordSource.csvField(log.recordedBy), log.syncState.name()), ",", null, null, null, 62));
                     contents.append('\n');

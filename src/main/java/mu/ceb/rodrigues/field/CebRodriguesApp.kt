@@ -2,6 +2,7 @@ package mu.ceb.rodrigues.field
 
 import android.app.Application
 import androidx.room.Room
+import androidx.work.Configuration
 import app.data.SettingsRepository
 import app.field.repository.FieldOpsRepository
 import app.ui.screens.ServiceLookup
@@ -25,7 +26,7 @@ import setup.StartupSetup
  * Owns the app-wide database and Moshi instances and starts background work when the process
  * starts.
  */
-class CebRodriguesApp : Application() {
+class CebRodriguesApp : Application(), Configuration.Provider {
   /**
    * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
    */
@@ -48,6 +49,10 @@ class CebRodriguesApp : Application() {
   private val settings: SettingsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     ServiceLookup(this, 1).d() as SettingsRepository
   }
+
+  // WorkManager initialises itself from this on its first use.
+  override val workManagerConfiguration: Configuration
+    get() = Configuration.Builder().build()
 
   override fun onCreate() {
     super.onCreate()

@@ -4,10 +4,8 @@ import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -39,7 +37,6 @@ class SyncWorker(
 
     companion object {
         const val PERIODIC_WORK_NAME = "field_sync"
-        const val ONE_OFF_WORK_NAME = "field_sync_now"
 
         private val networkConstraint = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -52,15 +49,6 @@ class SyncWorker(
                 .build()
             WorkManager.getInstance(context)
                 .enqueueUniquePeriodicWork(PERIODIC_WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
-        }
-
-        /** One sync as soon as a network is available; a run already waiting is kept. */
-        fun enqueueNow(context: Context) {
-            val request = OneTimeWorkRequestBuilder<SyncWorker>()
-                .setConstraints(networkConstraint)
-                .build()
-            WorkManager.getInstance(context)
-                .enqueueUniqueWork(ONE_OFF_WORK_NAME, ExistingWorkPolicy.KEEP, request)
         }
     }
 }
