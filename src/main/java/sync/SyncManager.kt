@@ -6,6 +6,7 @@ import app.data.SettingsRepository
 import app.data.SyncConfig
 import app.data.WorkOrderDao
 import app.data.WorkOrderEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import model.SyncState
 import mu.ceb.rodrigues.field.sync.GenerationLogDto
@@ -118,6 +119,9 @@ class SyncManager(
                 syncedLogs = logCount,
                 syncedWorkOrders = orderCount,
             )
+        } catch (e: CancellationException) {
+            // A cancelled caller stops here as cancelled; nothing is stored for it.
+            throw e
         } catch (e: Exception) {
             // Network, parsing and database errors all end as a failed result instead of
             // propagating. The exception class name is used when there is no message.

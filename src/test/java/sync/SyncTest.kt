@@ -14,6 +14,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.squareup.moshi.Moshi
 import app.data.GenerationLogDao
 import app.data.GenerationLogEntity
 import app.data.SettingsRepository
@@ -27,6 +28,7 @@ import model.Priority
 import model.SyncState
 import model.WorkOrderStatus
 import mu.ceb.rodrigues.field.MainActivity
+import mu.ceb.rodrigues.field.sync.SyncEnvelopeJsonAdapter
 import mu.ceb.rodrigues.field.sync.SyncWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -140,6 +142,15 @@ class SyncTest {
         assertEquals(SyncResult(0, 0, false, "Sync HTTP 401: unauthorized"), result)
         assertEquals(result.message, lastMessage())
         assertTrue(synced().isEmpty())
+    }
+
+    @Test
+    fun envelopeLogsWithNullOrAbsentSourceParseWithNoSource() {
+        val log = """"asset_id":"asset-1","period_start_epoch_ms":0,"period_end_epoch_ms":1,"energy_kwh":12.5,"notes":"","recorded_by":"Ana"}"""
+        val json = """{"device_time_utc_ms":5,"generation_logs":[{"id":"log-1","source":null,$log,{"id":"log-2",$log],"work_orders":[]}"""
+        val envelope = SyncEnvelopeJsonAdapter(Moshi.Builder().build()).fromJson(json)!!
+        assertEquals(listOf(null, null), envelope.generation_logs.map { it.source })
+        assertEquals(listOf("log-1", "log-2"), envelope.generation_logs.map { it.id })
     }
 
     @Test

@@ -4,6 +4,7 @@ import app.share.ShareHelper
 import g4.G_2
 import g4.x_2
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import sync.RecordSource
@@ -14,13 +15,14 @@ internal suspend fun CsvShareExporter(
     lookup: LinkedHashMap<Any?, Any?>,
     context: android.content.Context
 ) {
-    // Any failure from the export ends in a long toast instead of a share; a null error message
-    // shows as "null".
+    // Any failure from the export but cancellation ends in a long toast instead of a share; a null
+    // error message shows as "null".
     runCatching {
         withContext(G_2.b) { CsvExportCoroutine(source, items, lookup, null).invokeSuspend(Unit) as File }
     }.onSuccess { file ->
         ShareHelper.share(context, file, "Share generation CSV")
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         android.widget.Toast.makeText(
             context,
             "Export failed: ${error.message}",

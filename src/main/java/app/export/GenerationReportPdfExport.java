@@ -230,19 +230,23 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Lam
             // PdfDocument.writeTo fails while a page is still open, so the last page must be
             // finished first.
             pdfDocument.finishPage((PdfDocument.Page) pageRef.element);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                pdfDocument.writeTo(fileOutputStream);
-            } catch (Throwable th) {
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
-                    throw th;
-                } finally {
-                    Closeables.closeFinally(fileOutputStream, th);
+                    pdfDocument.writeTo(fileOutputStream);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        Closeables.closeFinally(fileOutputStream, th);
+                    }
                 }
+                Closeables.closeFinally(fileOutputStream, null);
+            } finally {
+                // Releases the document's native resources once the bytes are written, or when
+                // the file can't be opened or written.
+                pdfDocument.close();
             }
-            Closeables.closeFinally(fileOutputStream, null);
-            // Releases the document's native resources once the bytes are written.
-            pdfDocument.close();
             return file;
         } catch (Throwable th2) {
             // Passes checked exceptions such as IOException up unchanged, without wrapping them.

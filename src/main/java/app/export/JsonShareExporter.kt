@@ -4,6 +4,7 @@ import app.share.ShareHelper
 import g4.G_2
 import g4.x_2
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import sync.RecordSource
@@ -21,6 +22,7 @@ internal suspend fun JsonShareExporter(
     }.onSuccess { file ->
         ShareHelper.share(context, file, "Share generation JSON")
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         android.widget.Toast.makeText(
             context,
             "Export failed: ${error.message}",

@@ -5,6 +5,7 @@ import app.share.ShareHelper
 import g4.G_2
 import g4.x_2
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import sync.RecordSource
@@ -34,6 +35,7 @@ internal suspend fun PdfShareExporter(
     }.onSuccess { file ->
         ShareHelper.share(context, file, "Share generation PDF")
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         android.widget.Toast.makeText(
             context,
             "PDF failed: ${error.message}",

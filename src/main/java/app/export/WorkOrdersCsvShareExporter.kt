@@ -5,6 +5,7 @@ import app.share.ShareHelper
 import g4.G_2
 import g4.x_2
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -31,6 +32,7 @@ internal suspend fun WorkOrdersCsvShareExporter(
     }.onSuccess { file ->
         ShareHelper.share(context, file, "Share work orders CSV")
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         android.widget.Toast.makeText(
             context,
             "Export failed: ${error.message}",

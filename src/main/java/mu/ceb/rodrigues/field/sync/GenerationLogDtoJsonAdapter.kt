@@ -60,10 +60,7 @@ class GenerationLogDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GenerationLogDto>(
                     assetId = stringAdapter.fromJson(reader) ?:
                             throw Util.unexpectedNull("asset_id", "asset_id", reader)
                 }
-                2 -> {
-                    source = stringAdapter.fromJson(reader)
-                        ?: throw Util.unexpectedNull("source", "source", reader)
-                }
+                2 -> source = stringAdapter.fromJson(reader)
                 3 -> {
                     periodStartEpochMs = longAdapter.fromJson(reader) ?:
                             throw Util.unexpectedNull("period_start_epoch_ms", "period_start_epoch_ms",
@@ -78,7 +75,8 @@ class GenerationLogDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GenerationLogDto>(
                     energyKwh = doubleAdapter.fromJson(reader) ?:
                             throw Util.unexpectedNull("energy_kwh", "energy_kwh", reader)
                 }
-                // peak_kw and uptime_hours accept null or absence and end up null either way.
+                // Like source, peak_kw and uptime_hours accept null or absence and end up null
+                // either way.
                 6 -> peakKw = nullableDoubleAdapter.fromJson(reader)
                 7 -> uptimeHours = nullableDoubleAdapter.fromJson(reader)
                 8 -> {
@@ -103,7 +101,7 @@ class GenerationLogDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GenerationLogDto>(
         return GenerationLogDto(
             id = id ?: throw Util.missingProperty("id", "id", reader),
             asset_id = assetId ?: throw Util.missingProperty("asset_id", "asset_id", reader),
-            source = source ?: throw Util.missingProperty("source", "source", reader),
+            source = source,
             period_start_epoch_ms = periodStartEpochMs ?:
                     throw Util.missingProperty("period_start_epoch_ms", "period_start_epoch_ms",
                     reader),
