@@ -14,12 +14,12 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.squareup.moshi.Moshi
 import app.data.GenerationLogDao
 import app.data.GenerationLogEntity
 import app.data.SettingsRepository
 import app.data.WorkOrderDao
 import app.data.WorkOrderEntity
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
