@@ -106,13 +106,16 @@ class SyncTest {
         idleUntil("sync settings not saved") {
             stored().let { it.enabled && it.baseUrl == server.url && it.authToken == "secret" }
         }
+        val tapped = System.currentTimeMillis()
         activity.uiTree().clickable("Sync now").click()
 
+        // An earlier test may have stored the same message, so wait for one stored after the tap.
         val message = "Synced 2 log(s), 1 work order(s) — ok"
         idleUntil("no sync message shown: ${activity.uiTree().texts()}") {
-            synced().size == 3 && activity.uiTree().texts().any { it.startsWith("Last: $message\n") }
+            val status = stored()
+            status.lastSyncEpochMs >= tapped && status.lastSyncMessage == message &&
+                activity.uiTree().texts().contains("Last: $message\n" + util.TimeFormat.formatMillis(status.lastSyncEpochMs))
         }
-        assertTrue(activity.uiTree().texts().contains("Last: $message\n" + util.TimeFormat.formatMillis(stored().lastSyncEpochMs)))
         assertEquals(listOf("log-1", "log-2", "wo-1"), synced())
         assertEquals(2, server.received.single().generation_logs.size)
     }
@@ -169,7 +172,6 @@ class SyncTest {
         SyncWorker.schedule(context)
         val id = WorkManager.getInstance(context).getWorkInfosForUniqueWork(SyncWorker.PERIODIC_WORK_NAME).get().single().id
         WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(id)
-        idleUntil("worker did not sync") { synced().size == 3 }
-        assertEquals("Synced 2 log(s), 1 work order(s) — ok", lastMessage())
+        idleUntil("worker did not sync: ${lastMessage()}") { synced().size == 3 && lastMessage() == "Synced 2 log(s), 1 work order(s) — ok" }
     }
 }
