@@ -29,6 +29,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import mu.ceb.rodrigues.field.R;
+
 import app.data.SyncConfig;
 import ui.StateSetter;
 import util.Locales;
@@ -119,7 +121,7 @@ public final class FieldSyncScreen implements N2.o_2 {
             }
             C0.h_2 setModifier = C0.i_2.c;
             S.d_2.R(setModifier, composer, columnMaterialized);
-            Q1_2.b(W1.w_2.J(2131558495, composer), null, 0L, 0L, null, Q0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            Q1_2.b(W1.w_2.J(R.string.language_title, composer), null, 0L, 0L, null, Q0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             List supportedLocales = Locales.supported;
             String locale = Locales.current(context);
             // Language chips row
@@ -148,7 +150,7 @@ public final class FieldSyncScreen implements N2.o_2 {
             Q_2 empty = S.l_2.a;
             // Chips appear in this order; each pair holds a locale tag and the string resource
             // used for its label.
-            for (Object item : B2.r_2.j0(new A2.k_2[]{new A2.k_2("en", Integer.valueOf(2131558492)), new A2.k_2("fr", Integer.valueOf(2131558493)), new A2.k_2("pt", Integer.valueOf(2131558494))})) {
+            for (Object item : B2.r_2.j0(new A2.k_2[]{new A2.k_2("en", Integer.valueOf(R.string.language_en)), new A2.k_2("fr", Integer.valueOf(R.string.language_fr)), new A2.k_2("pt", Integer.valueOf(R.string.language_pt))})) {
                 A2.k_2 entry = (A2.k_2) item;
                 String localeTag = (String) entry.f;
                 int labelRes = ((Number) entry.g).intValue();
@@ -171,8 +173,8 @@ public final class FieldSyncScreen implements N2.o_2 {
             composer.p(true);
             // Operator profile
             Q0.k_2 titleWeight = Q0.k_2.j;
-            Q1_2.b(W1.w_2.J(2131558574, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-            String operatorHint = W1.w_2.J(2131558575, composer);
+            Q1_2.b(W1.w_2.J(R.string.operator_title, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            String operatorHint = W1.w_2.J(R.string.operator_hint, composer);
             R0_2 typographyLocal = Y1_2.a;
             J_2 hintStyle = ((X1_2) composer.k(typographyLocal)).l;
             R0_2 colorsLocal = P_2.a;
@@ -219,7 +221,7 @@ public final class FieldSyncScreen implements N2.o_2 {
             }
             composer.p(false);
             q1_2.a((N2.a_2) onSaveProfile, fillWidth, false, null, null, null, null, null, null, SettingsStrings.saveProfileLabel, composer, 805306416, 508);
-            Q1_2.b(W1.w_2.J(2131558446, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            Q1_2.b(W1.w_2.J(R.string.connection_title, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             J_2 advancedHintStyle = ((X1_2) composer.k(typographyLocal)).l;
             Q1_2.b("POST {baseUrl}/v1/field/sync with pending generation logs and work orders when online. Use HTTPS for remote servers; HTTP only on trusted LAN.", null, ((N) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, advancedHintStyle, composer, 6, 0, 65530);
             // Row with the checkbox
@@ -246,7 +248,7 @@ public final class FieldSyncScreen implements N2.o_2 {
             }
             C0.h_2 rowSetModifier = C0.i_2.c;
             S.d_2.R(rowSetModifier, composer, switchRowMaterialized);
-            Q1_2.b(W1.w_2.J(2131558477, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Q1_2.b(W1.w_2.J(R.string.enable_sync, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             boolean syncEnabled = ((Boolean) syncEnabledState.getValue()).booleanValue();
             composer.Q(-201258451);
             Object onSyncEnabledChange = composer.G();
@@ -342,12 +344,12 @@ public final class FieldSyncScreen implements N2.o_2 {
             // Closes the button row; the titles and the section button below sit in the outer
             // column.
             composer.p(true);
-            Q1_2.b(W1.w_2.J(2131558496, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            Q1_2.b(W1.w_2.J(R.string.modbus_title, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             J_2 modbusHintStyle = ((X1_2) composer.k(typographyLocal)).l;
             Q1_2.b("Read holding registers from a local gateway (Grenade / Pointe Monnier LAN).", null, ((N) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modbusHintStyle, composer, 6, 0, 65530);
             a0.a_2 modbusButtonLabel = SettingsStrings.modbusButtonLabel;
             q1_2.a(onOpenModbus, fillWidth, false, null, null, null, null, null, null, modbusButtonLabel, composer, 805306416, 508);
-            Q1_2.b(W1.w_2.J(2131558635, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            Q1_2.b(W1.w_2.J(R.string.sample_data_title, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             composer.Q(-37605468);
             boolean sectionChanged = composer.h(viewModel) | composer.h(context);
             Object onSectionAction = composer.G();
@@ -358,15 +360,15 @@ public final class FieldSyncScreen implements N2.o_2 {
             composer.p(false);
             q1_2.d((N2.a_2) onSectionAction, fillWidth, false, null, null, null, null, null, null, SettingsStrings.sectionButtonLabel, composer, 805306416, 508);
             // About section
-            Q1_2.b(W1.w_2.J(2131558427, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-            Q1_2.b(W1.w_2.K(2131558432, new Object[]{"0.3.3"}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            Q1_2.b(W1.w_2.K(2131558430, new Object[]{"com.example.field"}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            Q1_2.b(W1.w_2.K(2131558429, new Object[]{"Sample isolated grid (Rodrigues-style)"}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            Q1_2.b(W1.w_2.J(2131558433, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Q1_2.b(W1.w_2.J(R.string.about_title, composer), null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            Q1_2.b(W1.w_2.K(R.string.about_version, new Object[]{"0.3.3"}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Q1_2.b(W1.w_2.K(R.string.about_app_id, new Object[]{"com.example.field"}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Q1_2.b(W1.w_2.K(R.string.about_grid, new Object[]{"Sample isolated grid (Rodrigues-style)"}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Q1_2.b(W1.w_2.J(R.string.about_line, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             String format = TimeFormat.formatter().format(TimeFormat.buildTime);
             O2.k_2.e(format, "format(...)");
-            Q1_2.b(W1.w_2.K(2131558431, new Object[]{format}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            String footer = W1.w_2.J(2131558428, composer);
+            Q1_2.b(W1.w_2.K(R.string.about_build_time, new Object[]{format}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            String footer = W1.w_2.J(R.string.about_footer, composer);
             J_2 footerStyle = ((X1_2) composer.k(typographyLocal)).l;
             Q1_2.b(footer, null, ((N) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65530);
             // Closes the outer column opened before the screen title.

@@ -49,6 +49,8 @@ import e0.q_2;
 import java.time.ZoneId;
 import java.util.List;
 
+import mu.ceb.rodrigues.field.R;
+
 /*
  * Composable bodies selected by kind: navigation bar items (0), an info card (1),
  * a list screen body (2) and a work order card (3).
@@ -221,7 +223,7 @@ public final class CardContent implements o_2 {
                     // branches use different Q keys, so their groups stay distinct.
                     if (list.isEmpty()) {
                         composer3.Q(1066317364);
-                        String emptyText = W1.w_2.J(2131558476, composer3);
+                        String emptyText = W1.w_2.J(R.string.empty_work_orders, composer3);
                         J_2 emptyStyle = ((X1_2) composer3.k(Y1_2.a)).j;
                         Q1_2.b(emptyText, androidx.compose.foundation.layout.a_2.k(baseModifier, 0.0f, 8.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer3, 48, 0, 65532);
                         composer3.p(false);
