@@ -101,7 +101,7 @@ public final class SettingsRepository implements SettingsStore {
 
     @Override
     public Object saveModbusPreset(ModbusPreset preset, Continuation continuation) {
-        OperatorInfoWriter writer = new OperatorInfoWriter(preset, null);
+        ModbusPresetWriter writer = new ModbusPresetWriter(preset, null);
         Object result = ((w0.s_2) DataStoreHolder.obtainDataStore(this.context)).b(new x1.f_2(writer, null), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }

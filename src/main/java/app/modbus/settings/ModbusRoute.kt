@@ -29,6 +29,6 @@ fun ModbusRoute(nav: H1.G_2) {
             )
         },
     ) { padding ->
-        SettingsItemContent(state, viewModel).invoke(padding, currentComposer, 0)
+        ModbusFormContent(state, viewModel).invoke(padding, currentComposer, 0)
     }
 }

@@ -11,7 +11,7 @@ import mu.ceb.rodrigues.field.R
 class UnitActionLambda(val viewModel: ModbusViewModel, val kind: Int, val state: StateValue<*>) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val ui = state.value as SettingsUiModel
-        for (type in 0..3) scope.itemSlot(SettingsItemContent(viewModel, state, type))
+        for (type in 0..3) scope.itemSlot(ModbusFormContent(viewModel, state, type))
         ui.statusMessage?.let { scope.item { Text(it) } }
         ui.error?.let { scope.item { Text(it) } }
         if (ui.registers.isNotEmpty()) {

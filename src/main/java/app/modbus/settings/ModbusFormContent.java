@@ -39,11 +39,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
 /**
- * Composable content of the settings screen. {@code type} selects what is rendered:
+ * Composable content of the Modbus screen. {@code type} selects what is rendered:
  * 0 the host field, 1 the port/unit row, 2 the start/count row, 3 the action row,
  * and 4 the list body laid out inside the given padding.
  */
-public final class SettingsItemContent implements Function3<Object, Object, Object, Object> {
+public final class ModbusFormContent implements Function3<Object, Object, Object, Object> {
     public final int type;
     public final ModbusViewModel viewModel;
     public final StateValue state;
@@ -52,7 +52,7 @@ public final class SettingsItemContent implements Function3<Object, Object, Obje
      * Builds one of the cards for type 0 to 3. Any other value falls through to the list body in
      * the default branch, which expects a PaddingValues as the item.
      */
-    public SettingsItemContent(ModbusViewModel viewModel, StateValue state, int type) {
+    public ModbusFormContent(ModbusViewModel viewModel, StateValue state, int type) {
         this.type = type;
         this.viewModel = viewModel;
         this.state = state;
@@ -62,7 +62,7 @@ public final class SettingsItemContent implements Function3<Object, Object, Obje
      * Fixes type to 4, so invoke always takes the default branch and treats the first argument as
      * the scaffold padding.
      */
-    public SettingsItemContent(StateValue state, ModbusViewModel viewModel) {
+    public ModbusFormContent(StateValue state, ModbusViewModel viewModel) {
         type = 4;
         this.state = state;
         this.viewModel = viewModel;

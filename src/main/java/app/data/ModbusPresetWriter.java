@@ -16,11 +16,11 @@ import org.jetbrains.annotations.Nullable;
  * Edit block that stores the Modbus connection settings from the ModbusPreset captured at
  * creation.
  */
-public final class OperatorInfoWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ModbusPresetWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ModbusPreset $config;
 
-    public OperatorInfoWriter(ModbusPreset config, Continuation continuation) {
+    public ModbusPresetWriter(ModbusPreset config, Continuation continuation) {
         super(2, continuation);
         $config = config;
     }
@@ -29,7 +29,7 @@ public final class OperatorInfoWriter extends SuspendLambda implements Function2
     @NotNull
     public final Continuation create(@Nullable Object obj, @NotNull Continuation continuation) {
         // The new copy shares the same captured config and receives the preferences being edited.
-        OperatorInfoWriter writer = new OperatorInfoWriter($config, continuation);
+        ModbusPresetWriter writer = new ModbusPresetWriter($config, continuation);
         writer.L$0 = obj;
         return writer;
     }
@@ -54,7 +54,7 @@ public final class OperatorInfoWriter extends SuspendLambda implements Function2
     public final Object invoke(Object mutablePreferences, Object continuation) {
         MutablePreferences preferences = (MutablePreferences) mutablePreferences;
         // Casts its arguments, then runs the edit body synchronously and returns Unit.
-        OperatorInfoWriter writer = (OperatorInfoWriter) create(preferences, (Continuation) continuation);
+        ModbusPresetWriter writer = (ModbusPresetWriter) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
