@@ -1,16 +1,14 @@
 package app.dashboard;
 
-import actions.ActionBlockKt;
-
 import app.data.SettingsRepository;
 
 import app.field.repository.FieldOpsRepository;
 
-import summary.SummaryBlockKt;
+import app.workorder.NewWorkOrderFormKt;
 
 /**
- * Shared body for two dashboard blocks: kind 0 renders the action block and any other kind renders
- * the summary block. Both receive the same callback, repository and settings.
+ * Shared body for two forms: kind 0 renders the log-generation form and any other kind renders the
+ * new-work-order form. Both receive the same callback, repository and settings.
  */
 public final class ContentBlock implements N2.n_2 {
     public final int kind;
@@ -34,12 +32,12 @@ public final class ContentBlock implements N2.n_2 {
                 S.p_2 composer2 = (S.p_2) composer;
                 // Both branches pass the changed mask with its lowest bit forced on, so edits to
                 // one branch should be made to the other as well.
-                ActionBlockKt.renderBlock(this.$onAction, this.$repository, this.$operatorState, composer2, S.d_2.V(this.$$changed | 1));
+                LogGenerationFormKt.LogGenerationForm(this.$onAction, this.$repository, this.$operatorState, composer2, S.d_2.V(this.$$changed | 1));
                 return A2.s_2.a;
             }
             default: {
                 S.p_2 composer2 = (S.p_2) composer;
-                SummaryBlockKt.renderSummary(this.$onAction, this.$repository, this.$operatorState, composer2, S.d_2.V(this.$$changed | 1));
+                NewWorkOrderFormKt.NewWorkOrderForm(this.$onAction, this.$repository, this.$operatorState, composer2, S.d_2.V(this.$$changed | 1));
                 return A2.s_2.a;
             }
         }

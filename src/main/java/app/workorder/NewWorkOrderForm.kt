@@ -1,4 +1,4 @@
-package summary
+package app.workorder
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyRow
@@ -30,7 +30,7 @@ import mu.ceb.rodrigues.field.R
  * operator profile's name. The order is saved OPEN and PENDING_SYNC, then onDone runs.
  */
 @Composable
-fun renderSummary(onDone: N2.a_2, repository: FieldOpsRepository, settings: SettingsRepository, composer: S.p_2, changed: Int) {
+fun NewWorkOrderForm(onDone: N2.a_2, repository: FieldOpsRepository, settings: SettingsRepository, composer: S.p_2, changed: Int) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val assets = repository.assetsFlow.collectAsState(emptyList())

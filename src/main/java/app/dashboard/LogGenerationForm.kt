@@ -1,4 +1,4 @@
-package actions
+package app.dashboard
 
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -11,8 +11,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.dashboard.OperatingDayScreen
-import app.dashboard.OperatorNameSync
 import app.data.AssetEntity
 import app.data.OperatorProfile
 import app.data.SettingsRepository
@@ -29,7 +27,7 @@ import model.OperatorRole
  * and from the back button.
  */
 @Composable
-fun renderBlock(onDone: N2.a_2, repository: FieldOpsRepository, settings: SettingsRepository, composer: S.p_2, changed: Int) {
+fun LogGenerationForm(onDone: N2.a_2, repository: FieldOpsRepository, settings: SettingsRepository, composer: S.p_2, changed: Int) {
     val scope = rememberCoroutineScope()
     val dateState = remember { mutableStateOf<Any?>(TimeUtils.today()) }
     val expandedState = remember { mutableStateOf<Any?>(false) }
