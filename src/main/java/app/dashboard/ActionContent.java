@@ -41,7 +41,7 @@ public final class ActionContent implements N2.o_2 {
                     if (invalid || cached == empty) {
                         // Model comes before state here, the reverse of the order in the default
                         // branch.
-                        cached = new ScopeValueChange(this.model, this.state);
+                        cached = new DashboardListContent(this.model, this.state);
                         composer.a0(cached);
                     }
                     N2.k_2 onChange = (N2.k_2) cached;
@@ -74,7 +74,7 @@ public final class ActionContent implements N2.o_2 {
                     boolean invalid = composer.f(this.state) | composer.h(this.model);
                     Object cached = composer.G();
                     if (invalid || cached == empty) {
-                        cached = new ScopeValueChange(this.state, this.model);
+                        cached = new DashboardListContent(this.state, this.model);
                         composer.a0(cached);
                     }
                     N2.k_2 onChange = (N2.k_2) cached;

@@ -42,7 +42,7 @@ import java.time.LocalDate;
 
 import app.util.TimeUtils;
 
-import widgets.DateFieldContent;
+import widgets.SourceDropdownContent;
 
 import widgets.SetFlagAction;
 
@@ -217,7 +217,7 @@ public final class OperatingDayScreen implements N2.o_2 {
             }
             N2.k_2 action2 = (N2.k_2) rememberedValue5;
             composer.p(false);
-            l0_2.a(zBooleanValue2, action2, null, a0.f_2.b(1801034837, new DateFieldContent(this.$optionState, optionExpandedState, 3), composer), composer, 3120);
+            l0_2.a(zBooleanValue2, action2, null, a0.f_2.b(1801034837, new SourceDropdownContent(this.$optionState, optionExpandedState, 3), composer), composer, 3120);
             X_2 energyState = this.$energyState;
             String str = (String) energyState.getValue();
             // Energy, start and uptime each get a new H.W_2(9, 123); the tag and note fields pass

@@ -16,7 +16,7 @@ import period.OperatingPeriod
  * built as (state, viewModel) it fills the main column: the chips, the info cards, the per-source
  * totals with their share and the recent logs of the chosen period.
  */
-class ScopeValueChange private constructor(
+class DashboardListContent private constructor(
     private val viewModel: DashboardViewModel,
     private val state: S.X_2<*>,
     private val kind: Int,

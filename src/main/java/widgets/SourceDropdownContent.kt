@@ -11,7 +11,7 @@ import model.EnergySource
  * Content of the energy-source dropdown box in the log form: a read-only field showing the chosen
  * source and, while open, one menu item per energy source.
  */
-class DateFieldContent(
+class SourceDropdownContent(
     private val sourceState: S.X_2<Any?>,
     private val expandedState: S.X_2<Any?>,
     private val kind: Int,
