@@ -164,7 +164,7 @@ public final class DashboardContent implements N2.o_2 {
                     if (invalid || cached == S.l_2.a) {
                         // Same caching rule as above: the handler is rebuilt when the view model
                         // or the callback changes.
-                        cached = new C4.CallbackAction(viewModel, 2, callback);
+                        cached = new app.workorder.detail.DeleteWorkOrderAction(viewModel, 2, callback);
                         composer.a0(cached);
                     }
                     N2.a_2 onClick = (N2.a_2) cached;

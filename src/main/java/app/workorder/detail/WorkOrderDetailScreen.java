@@ -190,7 +190,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 Object fileAction = composer.G();
                 // Rebuilt only when onFileRequest changes or nothing is stored yet.
                 if (fileChanged || fileAction == empty) {
-                    fileAction = new C4.i_2(6, fileRequest);
+                    fileAction = new AttachFileAction(6, fileRequest);
                     composer.a0(fileAction);
                 }
                 N2.a_2 onFileClick = (N2.a_2) fileAction;
@@ -240,7 +240,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 if (saveChanged || saveAction == empty) {
                     // Rebuilt only when viewModel changes. notes is captured from the pass that
                     // built the handler.
-                    saveAction = new C4.f_2(this.viewModel, 3, notes);
+                    saveAction = new SaveNotesAction(this.viewModel, 3, notes);
                     composer.a0(saveAction);
                 }
                 N2.a_2 onSaveNotes = (N2.a_2) saveAction;
