@@ -213,7 +213,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     boolean photosChanged = composer.f(state) | composer.h(this.viewModel);
                     Object photoItems = composer.G();
                     if (photosChanged || photoItems == empty) {
-                        photoItems = new A4.g_2(state, this.viewModel);
+                        photoItems = new PhotoStripItems(state, this.viewModel);
                         composer.a0(photoItems);
                     }
                     N2.k_2 photoContent = (N2.k_2) photoItems;
