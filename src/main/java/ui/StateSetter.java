@@ -5,8 +5,9 @@ import A2.s_2;
 import S.X_2;
 
 /**
- * Value-change handler of the settings screen: writes the new value into its state. Kinds 1 to 6
- * are the name, crew, role-menu, sync-enabled, base-URL and token states; all write alike.
+ * Value-change handler: writes the new value into its state. Kinds 1 to 6 are the settings
+ * screen's name, crew, role-menu, sync-enabled, base-URL and token states, kind 22 the work-order
+ * detail screen's field notes; all write alike.
  */
 public final class StateSetter implements N2.k_2 {
     public final X_2 state;

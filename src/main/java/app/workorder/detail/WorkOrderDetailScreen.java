@@ -24,6 +24,8 @@ import app.data.WorkOrderEntity;
 
 import model.WorkOrderStatus;
 
+import ui.StateSetter;
+
 /**
  * Detail screen body. Title, status, priority, assignee, creator and update time come from order.
  * Asset name, site code and the photo list come from uiState. A null order shows only a not-found
@@ -228,7 +230,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 // There is no input check, so the setter is built on the first pass only and keeps
                 // the notesState it captured then.
                 if (notesSetter == empty) {
-                    notesSetter = new B4.e_2(notes, 22);
+                    notesSetter = new StateSetter(notes, 22);
                     composer.a0(notesSetter);
                 }
                 N2.k_2 onNotesChange = (N2.k_2) notesSetter;
