@@ -43,7 +43,7 @@ public final class WorkOrderDetailViewModel extends W_2 {
         // query.
         Flow flow = repository.observeWorkOrder(orderId);
 
-        s4.e_2 transform = new s4.e_2(3, null, 3);
+        DetailUiStateMapper transform = new DetailUiStateMapper(3, null, 3);
         F_2 combinedFlow = new F_2(flow, repository.assetsFlow, transform);
 
         // The initial value has a null order and empty asset and site strings until the combined

@@ -1,4 +1,4 @@
-package s4;
+package app.workorder.detail;
 
 import V1.H_2;
 
@@ -7,18 +7,17 @@ import java.util.List;
 import app.data.AssetEntity;
 import app.data.JsonConverters;
 import app.data.WorkOrderEntity;
-import app.workorder.detail.WorkOrderDetailUiState;
 
 /**
  * Combine step of the work-order detail screen (kind 3): joins the observed order with its asset
  * from the asset list and lists its photo paths. A missing order or asset leaves the strings empty.
  */
-public final class e_2 extends G2.i_2 implements N2.o_2 {
+public final class DetailUiStateMapper extends G2.i_2 implements N2.o_2 {
     public final int kind;
     public WorkOrderEntity order;
     public List assets;
 
-    public e_2(int arity, E2.d_2 continuation, int kind) {
+    public DetailUiStateMapper(int arity, E2.d_2 continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -42,7 +41,7 @@ public final class e_2 extends G2.i_2 implements N2.o_2 {
 
     @Override
     public final Object u(Object workOrder, Object assetList, Object continuation) {
-        e_2 step = new e_2(3, (E2.d_2) continuation, this.kind);
+        DetailUiStateMapper step = new DetailUiStateMapper(3, (E2.d_2) continuation, this.kind);
         step.order = (WorkOrderEntity) workOrder;
         step.assets = (List) assetList;
         return step.l(A2.s_2.a);
