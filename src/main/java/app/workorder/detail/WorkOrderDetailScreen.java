@@ -275,9 +275,9 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     boolean actionChanged = composer.h(this.viewModel);
                     Object action = composer.G();
                     if (actionChanged || action == empty) {
-                        // Each status button passes viewModel and its own index, 0 to 4, to q_2.
+                        // Each status button passes viewModel and its own index, 0 to 4, to StatusAction.
                         // Swapping indices swaps which action a button runs.
-                        action = new q_2(this.viewModel, 0);
+                        action = new StatusAction(this.viewModel, 0);
                         composer.a0(action);
                     }
                     N2.a_2 onAction = (N2.a_2) action;
@@ -293,7 +293,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     boolean actionChanged = composer.h(this.viewModel);
                     Object action = composer.G();
                     if (actionChanged || action == empty) {
-                        action = new q_2(this.viewModel, 1);
+                        action = new StatusAction(this.viewModel, 1);
                         composer.a0(action);
                     }
                     N2.a_2 onAction = (N2.a_2) action;
@@ -327,7 +327,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     boolean actionChanged = composer.h(this.viewModel);
                     Object action = composer.G();
                     if (actionChanged || action == empty) {
-                        action = new q_2(this.viewModel, 2);
+                        action = new StatusAction(this.viewModel, 2);
                         composer.a0(action);
                     }
                     N2.a_2 onAction = (N2.a_2) action;
@@ -344,7 +344,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     Object action = composer.G();
 
                     if (actionChanged || action == empty) {
-                        action = new q_2(this.viewModel, 3);
+                        action = new StatusAction(this.viewModel, 3);
                         composer.a0(action);
                     }
                     N2.a_2 onAction = (N2.a_2) action;
@@ -360,7 +360,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     boolean actionChanged = composer.h(this.viewModel);
                     Object action = composer.G();
                     if (actionChanged || action == empty) {
-                        action = new q_2(this.viewModel, 4);
+                        action = new StatusAction(this.viewModel, 4);
                         composer.a0(action);
                     }
                     N2.a_2 onAction = (N2.a_2) action;

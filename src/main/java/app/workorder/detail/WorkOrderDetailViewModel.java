@@ -88,7 +88,7 @@ public final class WorkOrderDetailViewModel extends W_2 {
     }
 
     public final void updateStatus(WorkOrderStatus newStatus) {
-        g4.z_2.t(P_2.k(this), null, null, new y_2(this, newStatus, null), 3);
+        g4.z_2.t(P_2.k(this), null, null, new StatusUpdateJob(this, newStatus, null), 3);
     }
 
     /** Adds a photo path (a file under files/photos/&lt;orderId&gt;) to the order. */

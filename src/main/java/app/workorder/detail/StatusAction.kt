@@ -3,7 +3,7 @@ package app.workorder.detail
 import model.WorkOrderStatus
 
 /** Status buttons of the detail screen: 0 start, 1 block, 2 done, 3 cancel, 4 reopen. */
-class q_2(val viewModel: WorkOrderDetailViewModel, val kind: Int) : N2.a_2 {
+class StatusAction(val viewModel: WorkOrderDetailViewModel, val kind: Int) : N2.a_2 {
     override fun d(): Any? {
         viewModel.updateStatus(
             when (kind) {

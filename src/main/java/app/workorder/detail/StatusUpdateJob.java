@@ -10,12 +10,12 @@ import model.WorkOrderStatus;
  * Stores a new status for the view model's work order. The repository stamps closedAt for DONE and
  * CANCELLED and clears it for any other status.
  */
-public final class y_2 extends G2.i_2 implements N2.n_2 {
+public final class StatusUpdateJob extends G2.i_2 implements N2.n_2 {
     public int label;
     public final WorkOrderDetailViewModel viewModel;
     public final WorkOrderStatus status;
 
-    public y_2(WorkOrderDetailViewModel viewModel, WorkOrderStatus status, E2.d_2 continuation) {
+    public StatusUpdateJob(WorkOrderDetailViewModel viewModel, WorkOrderStatus status, E2.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.status = status;
@@ -23,7 +23,7 @@ public final class y_2 extends G2.i_2 implements N2.n_2 {
 
     @Override
     public final E2.d_2 j(E2.d_2 continuation, Object value) {
-        return new y_2(this.viewModel, this.status, continuation);
+        return new StatusUpdateJob(this.viewModel, this.status, continuation);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class y_2 extends G2.i_2 implements N2.n_2 {
 
     @Override
     public final Object v(Object coroutineScope, Object continuation) {
-        return ((y_2) j((E2.d_2) continuation, coroutineScope)).l(A2.s_2.a);
+        return ((StatusUpdateJob) j((E2.d_2) continuation, coroutineScope)).l(A2.s_2.a);
     }
 }
