@@ -185,7 +185,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 }
                 N2.a_2 onCameraClick = (N2.a_2) cameraAction;
                 composer.p(false);
-                q1_2.d(onCameraClick, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, e_2.d, composer, 805306368, 508);
+                q1_2.d(onCameraClick, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, DetailButtonLabels.takePhoto, composer, 805306368, 508);
                 composer.Q(486202147);
                 c.g_2 fileRequest = this.onFileRequest;
                 boolean fileChanged = composer.h(fileRequest);
@@ -197,7 +197,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 }
                 N2.a_2 onFileClick = (N2.a_2) fileAction;
                 composer.p(false);
-                q1_2.d(onFileClick, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, e_2.e, composer, 805306368, 508);
+                q1_2.d(onFileClick, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, DetailButtonLabels.attachFile, composer, 805306368, 508);
                 // Closes the photo button row. It must come after both buttons and before the
                 // photo list.
                 composer.p(true);
@@ -247,7 +247,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                 }
                 N2.a_2 onSaveNotes = (N2.a_2) saveAction;
                 composer.p(false);
-                q1_2.a(onSaveNotes, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, e_2.g, composer, 805306416, 508);
+                q1_2.a(onSaveNotes, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, DetailButtonLabels.saveNotes, composer, 805306416, 508);
                 Q1_2.b("Status actions", null, 0L, 0L, null, Q0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 // Which status buttons appear depends on the current status.
                 W_2 firstActionsPolicy = U_2.a(new B.h_2(8), e0.b_2.o, composer, 6);
@@ -282,7 +282,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     }
                     N2.a_2 onAction = (N2.a_2) action;
                     composer.p(false);
-                    q1_2.a(onAction, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, e_2.h, composer, 805306368, 508);
+                    q1_2.a(onAction, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, DetailButtonLabels.start, composer, 805306368, 508);
                 }
                 composer.p(false);
                 composer.Q(486292825);
@@ -298,7 +298,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     }
                     N2.a_2 onAction = (N2.a_2) action;
                     composer.p(false);
-                    q1_2.a(onAction, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, e_2.i, composer, 805306368, 508);
+                    q1_2.a(onAction, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, DetailButtonLabels.block, composer, 805306368, 508);
                 }
                 composer.p(false);
                 // Closes the first action row. The five possible buttons are split over two rows.
@@ -332,7 +332,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     }
                     N2.a_2 onAction = (N2.a_2) action;
                     composer.p(false);
-                    q1_2.d(onAction, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, e_2.j, composer, 805306368, 508);
+                    q1_2.d(onAction, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, DetailButtonLabels.markDone, composer, 805306368, 508);
                 }
                 composer.p(false);
                 composer.Q(486318050);
@@ -349,7 +349,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     }
                     N2.a_2 onAction = (N2.a_2) action;
                     composer.p(false);
-                    q1_2.d(onAction, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, e_2.k, composer, 805306368, 508);
+                    q1_2.d(onAction, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, DetailButtonLabels.cancel, composer, 805306368, 508);
                 }
                 composer.p(false);
                 composer.Q(486328957);
@@ -365,7 +365,7 @@ public final class WorkOrderDetailScreen implements N2.o_2 {
                     }
                     N2.a_2 onAction = (N2.a_2) action;
                     composer.p(false);
-                    q1_2.d(onAction, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, e_2.l, composer, 805306368, 508);
+                    q1_2.d(onAction, B.X_2.a(rowScope, modifier), false, null, null, null, null, null, null, DetailButtonLabels.reopen, composer, 805306368, 508);
                 }
                 composer.p(false);
                 // Closes the second action row and then the outer column. These calls must stay
