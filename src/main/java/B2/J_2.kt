@@ -12,6 +12,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import app.dashboard.Formatters
 import app.field.repository.FieldOpsRepository
 import app.util.TimeUtils
 import org.koin.java.KoinJavaComponent
@@ -32,7 +33,7 @@ fun a(modifier: Any?, composer: S.p_2, changed: Int) {
                         station.logs.forEach { log ->
                             Text(
                                 "${TimeUtils.formatDate(log.periodStartEpochMs)} · ${log.source.label} · " +
-                                    N4.Formatters.formatAmount(log.energyKwh) + " kWh",
+                                    Formatters.formatAmount(log.energyKwh) + " kWh",
                             )
                         }
                     }

@@ -11,6 +11,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import app.dashboard.Formatters;
 import app.util.TimeUtils;
 import lib.jvm.FloatBox;
 import lib.jvm.IntBox;
@@ -89,7 +90,7 @@ public final class RecordSource {
     }
 
     public static String formatKwh(double kwh) {
-        return N4.Formatters.formatAmount(kwh);
+        return Formatters.formatAmount(kwh);
     }
 
     /** Draws one line at the cursor and moves the cursor down; starts a new page first when the line does not fit. */

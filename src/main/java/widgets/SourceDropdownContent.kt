@@ -5,6 +5,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.LocalContext
+import app.dashboard.Formatters
 import model.EnergySource
 
 /**
@@ -20,7 +21,7 @@ class SourceDropdownContent(
         val context = LocalContext.current
         val source = sourceState.value as EnergySource
         OutlinedTextField(
-            value = context.getString(N4.Formatters.labelRes(source)),
+            value = context.getString(Formatters.labelRes(source)),
             onValueChange = {},
             label = { Text("Energy source") },
             readOnly = true,
@@ -31,7 +32,7 @@ class SourceDropdownContent(
         ) {
             for (entry in EnergySource.entries) {
                 DropdownMenuItem(
-                    text = { Text(context.getString(N4.Formatters.labelRes(entry))) },
+                    text = { Text(context.getString(Formatters.labelRes(entry))) },
                     onClick = {
                         sourceState.value = entry
                         expandedState.value = false

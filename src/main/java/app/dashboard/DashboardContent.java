@@ -107,11 +107,11 @@ public final class DashboardContent implements N2.o_2 {
                     }
                     S.d_2.R(setModifier, composer, columnMaterialized);
                     app.field.repository.GenerationLogRow recentLogItem = (app.field.repository.GenerationLogRow) this.second;
-                    String sourceLabel = W1.w_2.J(N4.Formatters.labelRes(recentLogItem.log.source), composer);
+                    String sourceLabel = W1.w_2.J(Formatters.labelRes(recentLogItem.log.source), composer);
                     app.data.GenerationLogEntity log = recentLogItem.log;
                     // The headline is the source label, " · ", then the formatted amount and "
                     // kWh".
-                    Q1_2.b(sourceLabel + " · " + N4.Formatters.formatAmount(log.energyKwh) + " kWh", null, 0L, 0L, null, Q0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    Q1_2.b(sourceLabel + " · " + Formatters.formatAmount(log.energyKwh) + " kWh", null, 0L, 0L, null, Q0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     // This gives label + " (" + detail + ")".
                     String labelText = V1.m_2.l(new StringBuilder().append(recentLogItem.label).append(" ("), recentLogItem.detail, ")");
                     R0_2 typography = Y1_2.a;

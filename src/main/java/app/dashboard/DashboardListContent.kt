@@ -40,7 +40,7 @@ class DashboardListContent private constructor(
         } else {
             scope.item { ActionContent(state, viewModel, 0).u(LazyItemScopeInstance, currentComposer, 0) }
             scope.item { infoCard("Operator", uiState.operatorName) }
-            scope.item { infoCard("Total energy", N4.Formatters.formatAmount(uiState.totalKwh) + " kWh") }
+            scope.item { infoCard("Total energy", Formatters.formatAmount(uiState.totalKwh) + " kWh") }
             scope.item { infoCard("Open work orders", uiState.openWorkOrders.toString()) }
             scope.item { infoCard("Pending sync", uiState.pendingSync.toString()) }
             scope.itemsSlot(uiState.totals.size, ExportOptionRows(uiState.totals, state, 1))

@@ -79,7 +79,7 @@ public final class UsageSummaryContent implements N2.o_2 {
                 V1.m_2.o(columnHash, composer, columnHash, setHash);
             }
             S.d_2.R(setModifier, composer, columnMaterialized);
-            Q1_2.b(W1.w_2.J(N4.Formatters.labelRes(this.source), composer), null, 0L, 0L, null, Q0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            Q1_2.b(W1.w_2.J(Formatters.labelRes(this.source), composer), null, 0L, 0L, null, Q0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             // share is a fraction, so 0.256 prints "26%". Locale.US keeps ASCII digits whatever
             // the device locale. The value is not clamped, so 1.5 prints "150%".
             String percent = String.format(Locale.US, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(this.share * 100)}, 1));
@@ -89,7 +89,7 @@ public final class UsageSummaryContent implements N2.o_2 {
             // The first p(true) follows the column's two texts and the second follows the kWh
             // text. Keep the kWh text between them.
             composer.p(true);
-            Q1_2.b(N4.Formatters.formatAmount(this.kwh).concat(" kWh"), null, ((N) composer.k(colorScheme)).f, 0L, null, Q0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            Q1_2.b(Formatters.formatAmount(this.kwh).concat(" kWh"), null, ((N) composer.k(colorScheme)).f, 0L, null, Q0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             composer.p(true);
         } else {
             composer.L();

@@ -50,7 +50,7 @@ class DashboardLogTest {
 
     private fun assets(): List<AssetEntity> = runBlocking { withTimeout(10_000) { repository.assetsFlow.first() } }
 
-    private fun kwh(value: Double) = N4.Formatters.formatAmount(value) + " kWh"
+    private fun kwh(value: Double) = Formatters.formatAmount(value) + " kWh"
 
     /** Opens the log form from the dashboard and waits until the station catalogue fills the asset menu. */
     private fun openForm(): UiNode {
@@ -82,7 +82,7 @@ class DashboardLogTest {
 
         // Saving returns to the dashboard, which shows the total, the source row with its share and the
         // recent-log card (awaited as a whole: the combined flows may show a step in between).
-        val sourceLabel = activity.getString(N4.Formatters.labelRes(asset.primarySource))
+        val sourceLabel = activity.getString(Formatters.labelRes(asset.primarySource))
         val dashboard = await {
             val texts = it.texts()
             !texts.contains("Operating day") && texts.containsAll(listOf("Asha", "Total energy", "Delete", sourceLabel, "100%")) &&
@@ -133,7 +133,7 @@ class DashboardLogTest {
             repository.insertGenerationLog(asset.id, EnergySource.SOLAR, TimeUtils.today().minusDays(3), 500.0, null, null, "", "Test")
         }
         await { it.texts().contains(kwh(1200.0)) }
-        val solar = activity.getString(N4.Formatters.labelRes(EnergySource.SOLAR))
+        val solar = activity.getString(Formatters.labelRes(EnergySource.SOLAR))
         assertFalse(activity.uiTree().texts().contains(solar + " · " + kwh(500.0)))
 
         // Chips follow OperatingPeriod's order: TODAY, WEEK, MONTH.

@@ -1,4 +1,4 @@
-package N4;
+package app.dashboard;
 
 import java.util.Locale;
 
