@@ -2,8 +2,6 @@ package app.ui.screens;
 
 import A2.s_2;
 
-import B2.J_2;
-
 import N2.p_2;
 
 import W1.w_2;
@@ -42,7 +40,7 @@ public final class ComposableRouteLambda implements p_2 {
                 ((Number) changedArg).intValue();
                 O2.k_2.f(scope2, "$this$composable");
                 O2.k_2.f(entry2, "it");
-                J_2.a(null, composer2, 0);
+                AssetsScreenKt.AssetsScreen(null, composer2, 0);
                 return s_2.a;
         }
     }
