@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.export.ReportsScreenKt;
 
-/** String resources read in composition, and two app composables called from the decompiled screens. */
+/** String resources read in composition, and the Reports screen called from the decompiled route. */
 public final class w_2 {
     private w_2() {
     }
@@ -19,11 +19,6 @@ public final class w_2 {
     /** stringResource(id, formatArgs...) */
     public static String K(int id, Object[] formatArgs, S.p_2 composer) {
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getString(id, formatArgs);
-    }
-
-    /** The energy icon that leads an info card; FlagsContent is its restart lambda. */
-    public static void c(int changed, S.p_2 composer) {
-        P.B0_2.a("bolt", null, null, 0L, composer, 0, 12);
     }
 
     /** The Reports screen; its three parameters keep their defaults (null). */

@@ -6,8 +6,6 @@ import N2.n_2;
 
 import S.p_2;
 
-import W1.w_2;
-
 import app.ui.main.MainLayout;
 
 /**
@@ -37,7 +35,7 @@ public final class AppContentLambda implements n_2 {
                         return unit;
                     }
                 }
-                w_2.c(0, composer);
+                EnergyIcon.render(0, composer);
                 return unit;
             default:
                 p_2 composer2 = (p_2) composerArg;

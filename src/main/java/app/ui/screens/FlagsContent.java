@@ -6,8 +6,6 @@ import N2.n_2;
 
 import S.p_2;
 
-import W1.w_2;
-
 public final class FlagsContent implements n_2 {
     public final int modifierFlags;
 
@@ -20,7 +18,7 @@ public final class FlagsContent implements n_2 {
         p_2 composer = (p_2) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set before the flags are passed on, so 4 becomes 5 and 5 stays 5.
-        w_2.c(S.d_2.V(this.modifierFlags | 1), composer);
+        EnergyIcon.render(S.d_2.V(this.modifierFlags | 1), composer);
         return s_2.a;
     }
 }
