@@ -4,7 +4,7 @@ import A2.s_2;
 
 import N2.p_2;
 
-import W1.w_2;
+import app.export.ReportsScreenKt;
 
 /**
  * These are the route bodies held by ComposableCache, MAIN with kind 0 and ALT with kind 1. Any
@@ -31,7 +31,7 @@ public final class ComposableRouteLambda implements p_2 {
                 ((Number) changedArg).intValue();
                 O2.k_2.f(scope, "$this$composable");
                 O2.k_2.f(entry, "it");
-                w_2.h(null, null, null, composer, 0);
+                ReportsScreenKt.ReportsScreen();
                 return s_2.a;
             default:
                 v.g_2 scope2 = (v.g_2) scopeArg;
