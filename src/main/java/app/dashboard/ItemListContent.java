@@ -2,10 +2,9 @@ package app.dashboard;
 
 import P.q1_2;
 
-import V1.H_2;
-
 import java.util.List;
 
+import app.ui.workorders.WorkOrderCard;
 import app.workorder.detail.WorkOrderDetailViewModel;
 
 /**
@@ -91,7 +90,7 @@ public final class ItemListContent extends O2.m_2 implements N2.p_2 {
                     }
                     N2.a_2 onClick = (N2.a_2) cached;
                     composer.p(false);
-                    H_2.c(itemRow, onClick, composer, 0);
+                    WorkOrderCard.render(itemRow, onClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.L();
