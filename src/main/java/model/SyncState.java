@@ -1,6 +1,6 @@
 package model;
 
-/** Sync state of a record; stored through the androidx.lifecycle.N converter. */
+/** Sync state of a record; stored through app.data.SyncStateConverter. */
 public enum SyncState {
     LOCAL_ONLY,
     PENDING_SYNC,

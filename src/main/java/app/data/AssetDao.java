@@ -2,7 +2,6 @@ package app.data;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.N;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -20,7 +19,7 @@ import model.EnergySource;
 import mu.ceb.rodrigues.field.data.local.CebRodriguesDatabase_Impl;
 
 public final class AssetDao implements AssetDaoApi {
-  public final N tracker = new N(12);
+  public final SyncStateConverter tracker = new SyncStateConverter(12);
   public final CebRodriguesDatabase_Impl database;
   public final EntityInsertionAdapter insertAdapter;
 

@@ -1,7 +1,5 @@
 package app.data;
 
-import androidx.lifecycle.N;
-
 import model.AssetKind;
 import model.EnergySource;
 import model.Priority;
@@ -51,7 +49,7 @@ public final class EntityInsertionAdapter extends K1.j {
         sqliteStatement.B(assetEntity.id, 1);
         sqliteStatement.B(assetEntity.name, 2);
         sqliteStatement.B(assetEntity.siteCode, 3);
-        N assetTracker = ((AssetDao) this.owner).tracker;
+        SyncStateConverter assetTracker = ((AssetDao) this.owner).tracker;
         AssetKind assetKind = assetEntity.kind;
         O2.k_2.f(assetKind, "v");
         // Enums are stored by name(), so renaming a constant changes the stored text and stops
@@ -82,7 +80,7 @@ public final class EntityInsertionAdapter extends K1.j {
         GenerationLogEntity generationLogEntity = (GenerationLogEntity) obj;
         sqliteStatement.B(generationLogEntity.id, 1);
         sqliteStatement.B(generationLogEntity.assetId, 2);
-        N logConverter = ((GenerationLogDao) this.owner).converter;
+        SyncStateConverter logConverter = ((GenerationLogDao) this.owner).converter;
         EnergySource logSource = generationLogEntity.source;
         O2.k_2.f(logSource, "v");
         sqliteStatement.B(logSource.name(), 3);
@@ -110,7 +108,7 @@ public final class EntityInsertionAdapter extends K1.j {
         sqliteStatement.B(generationLogEntity.notes, 10);
         sqliteStatement.B(generationLogEntity.recordedBy, 11);
         sqliteStatement.M(generationLogEntity.createdAtEpochMs, 12);
-        sqliteStatement.B(N.h(generationLogEntity.syncState), 13);
+        sqliteStatement.B(SyncStateConverter.fromSyncState(generationLogEntity.syncState), 13);
         return;
       default:
         // Every kind other than 0 and 1 lands here; WorkOrderDao passes 2.
@@ -119,7 +117,7 @@ public final class EntityInsertionAdapter extends K1.j {
         sqliteStatement.B(workOrderEntity.assetId, 2);
         sqliteStatement.B(workOrderEntity.title, 3);
         sqliteStatement.B(workOrderEntity.description, 4);
-        N workOrderTracker = ((WorkOrderDao) this.owner).tracker;
+        SyncStateConverter workOrderTracker = ((WorkOrderDao) this.owner).tracker;
         WorkOrderStatus workOrderStatus = workOrderEntity.status;
         O2.k_2.f(workOrderStatus, "v");
         sqliteStatement.B(workOrderStatus.name(), 5);
@@ -140,7 +138,7 @@ public final class EntityInsertionAdapter extends K1.j {
             // NullPointerException.
             sqliteStatement.M(closedAt.longValue(), 13);
         }
-        sqliteStatement.B(N.h(workOrderEntity.syncState), 14);
+        sqliteStatement.B(SyncStateConverter.fromSyncState(workOrderEntity.syncState), 14);
         return;
     }
   }

@@ -2,7 +2,6 @@ package app.data;
 
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.N;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -19,14 +18,14 @@ import mu.ceb.rodrigues.field.data.local.CebRodriguesDatabase_Impl;
 import sql.SharedStatement;
 
 public final class GenerationLogDao implements GenerationLogDaoApi {
-    public final N converter;
+    public final SyncStateConverter converter;
     public final CebRodriguesDatabase_Impl database;
     public final SharedStatement deleteAllStatement;
     public final EntityInsertionAdapter insertAdapter;
     public final GenerationLogUpdater updateAdapter;
 
     public GenerationLogDao(CebRodriguesDatabase_Impl db) {
-        N typeConverter = new N(12);
+        SyncStateConverter typeConverter = new SyncStateConverter(12);
         this.converter = typeConverter;
         this.database = db;
         this.insertAdapter = new EntityInsertionAdapter(this, db, 1);
@@ -92,7 +91,7 @@ public final class GenerationLogDao implements GenerationLogDaoApi {
         sql.append(")");
         x_2 query = x_2.b(sql.toString(), states.size());
         for (int i = 0; i < states.size(); i++) {
-            query.B(N.h(states.get(i)), i + 1);
+            query.B(SyncStateConverter.fromSyncState(states.get(i)), i + 1);
         }
         return K1.g_2.d(database, new CancellationSignal(), new GenerationLogQuery(this, query, 1), continuation);
     }

@@ -2,8 +2,6 @@ package app.data;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.N;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -76,7 +74,7 @@ public final class GenerationLogQuery implements Callable {
                     while (cursor.moveToNext()) {
                         // NULL in the three optional measurement columns is checked first so it
                         // stays null instead of being read as a number.
-                        rows.add(new GenerationLogEntity(cursor.getString(idIndex), cursor.getString(assetIdIndex), EnergySource.valueOf(cursor.getString(sourceIndex)), cursor.getLong(periodStartIndex), cursor.getLong(periodEndIndex), cursor.getDouble(energyIndex), cursor.isNull(peakIndex) ? null : Double.valueOf(cursor.getDouble(peakIndex)), cursor.isNull(uptimeIndex) ? null : Double.valueOf(cursor.getDouble(uptimeIndex)), cursor.isNull(capacityFactorIndex) ? null : Double.valueOf(cursor.getDouble(capacityFactorIndex)), cursor.getString(notesIndex), cursor.getString(recordedByIndex), cursor.getLong(createdAtIndex), N.l(cursor.getString(syncStateIndex))));
+                        rows.add(new GenerationLogEntity(cursor.getString(idIndex), cursor.getString(assetIdIndex), EnergySource.valueOf(cursor.getString(sourceIndex)), cursor.getLong(periodStartIndex), cursor.getLong(periodEndIndex), cursor.getDouble(energyIndex), cursor.isNull(peakIndex) ? null : Double.valueOf(cursor.getDouble(peakIndex)), cursor.isNull(uptimeIndex) ? null : Double.valueOf(cursor.getDouble(uptimeIndex)), cursor.isNull(capacityFactorIndex) ? null : Double.valueOf(cursor.getDouble(capacityFactorIndex)), cursor.getString(notesIndex), cursor.getString(recordedByIndex), cursor.getLong(createdAtIndex), SyncStateConverter.toSyncState(cursor.getString(syncStateIndex))));
                     }
                     return rows;
                 } finally {
@@ -105,7 +103,7 @@ public final class GenerationLogQuery implements Callable {
                     int syncStateIndex = c_2.F(cursor, "syncState");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        rows.add(new GenerationLogEntity(cursor.getString(idIndex), cursor.getString(assetIdIndex), EnergySource.valueOf(cursor.getString(sourceIndex)), cursor.getLong(periodStartIndex), cursor.getLong(periodEndIndex), cursor.getDouble(energyIndex), cursor.isNull(peakIndex) ? null : Double.valueOf(cursor.getDouble(peakIndex)), cursor.isNull(uptimeIndex) ? null : Double.valueOf(cursor.getDouble(uptimeIndex)), cursor.isNull(capacityFactorIndex) ? null : Double.valueOf(cursor.getDouble(capacityFactorIndex)), cursor.getString(notesIndex), cursor.getString(recordedByIndex), cursor.getLong(createdAtIndex), N.l(cursor.getString(syncStateIndex))));
+                        rows.add(new GenerationLogEntity(cursor.getString(idIndex), cursor.getString(assetIdIndex), EnergySource.valueOf(cursor.getString(sourceIndex)), cursor.getLong(periodStartIndex), cursor.getLong(periodEndIndex), cursor.getDouble(energyIndex), cursor.isNull(peakIndex) ? null : Double.valueOf(cursor.getDouble(peakIndex)), cursor.isNull(uptimeIndex) ? null : Double.valueOf(cursor.getDouble(uptimeIndex)), cursor.isNull(capacityFactorIndex) ? null : Double.valueOf(cursor.getDouble(capacityFactorIndex)), cursor.getString(notesIndex), cursor.getString(recordedByIndex), cursor.getLong(createdAtIndex), SyncStateConverter.toSyncState(cursor.getString(syncStateIndex))));
                     }
                     return rows;
                 } finally {
@@ -132,7 +130,7 @@ public final class GenerationLogQuery implements Callable {
                     int syncStateIndex = c_2.F(cursor, "syncState");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        rows.add(new GenerationLogEntity(cursor.getString(idIndex), cursor.getString(assetIdIndex), EnergySource.valueOf(cursor.getString(sourceIndex)), cursor.getLong(periodStartIndex), cursor.getLong(periodEndIndex), cursor.getDouble(energyIndex), cursor.isNull(peakIndex) ? null : Double.valueOf(cursor.getDouble(peakIndex)), cursor.isNull(uptimeIndex) ? null : Double.valueOf(cursor.getDouble(uptimeIndex)), cursor.isNull(capacityFactorIndex) ? null : Double.valueOf(cursor.getDouble(capacityFactorIndex)), cursor.getString(notesIndex), cursor.getString(recordedByIndex), cursor.getLong(createdAtIndex), N.l(cursor.getString(syncStateIndex))));
+                        rows.add(new GenerationLogEntity(cursor.getString(idIndex), cursor.getString(assetIdIndex), EnergySource.valueOf(cursor.getString(sourceIndex)), cursor.getLong(periodStartIndex), cursor.getLong(periodEndIndex), cursor.getDouble(energyIndex), cursor.isNull(peakIndex) ? null : Double.valueOf(cursor.getDouble(peakIndex)), cursor.isNull(uptimeIndex) ? null : Double.valueOf(cursor.getDouble(uptimeIndex)), cursor.isNull(capacityFactorIndex) ? null : Double.valueOf(cursor.getDouble(capacityFactorIndex)), cursor.getString(notesIndex), cursor.getString(recordedByIndex), cursor.getLong(createdAtIndex), SyncStateConverter.toSyncState(cursor.getString(syncStateIndex))));
                     }
                     return rows;
                 } finally {

@@ -2,8 +2,6 @@ package app.data;
 
 import P1.i_2;
 
-import androidx.lifecycle.N;
-
 import mu.ceb.rodrigues.field.data.local.CebRodriguesDatabase_Impl;
 import model.EnergySource;
 import model.Priority;
@@ -46,7 +44,7 @@ public final class GenerationLogUpdater extends K1.j {
                 // 13 with 14 as the WHERE id, and work orders use 1 to 14 with 15 as the WHERE id.
                 statement.B(generationLogEntity.id, 1);
                 statement.B(generationLogEntity.assetId, 2);
-                N converter = ((GenerationLogDao) this.owner).converter;
+                SyncStateConverter converter = ((GenerationLogDao) this.owner).converter;
                 EnergySource energySource = generationLogEntity.source;
                 O2.k_2.f(energySource, "v");
                 // The enum is written by name(). GenerationLogQuery reads it back with
@@ -78,7 +76,7 @@ public final class GenerationLogUpdater extends K1.j {
                 statement.B(generationLogEntity.notes, 10);
                 statement.B(generationLogEntity.recordedBy, 11);
                 statement.M(generationLogEntity.createdAtEpochMs, 12);
-                statement.B(N.h(generationLogEntity.syncState), 13);
+                statement.B(SyncStateConverter.fromSyncState(generationLogEntity.syncState), 13);
                 // id fills both the SET list and the WHERE clause, so the matched row keeps the
                 // same id.
                 statement.B(generationLogEntity.id, 14);
@@ -89,7 +87,7 @@ public final class GenerationLogUpdater extends K1.j {
                 statement.B(workOrderEntity.assetId, 2);
                 statement.B(workOrderEntity.title, 3);
                 statement.B(workOrderEntity.description, 4);
-                N workOrderConverter = ((WorkOrderDao) this.owner).tracker;
+                SyncStateConverter workOrderConverter = ((WorkOrderDao) this.owner).tracker;
                 WorkOrderStatus workOrderStatus = workOrderEntity.status;
                 O2.k_2.f(workOrderStatus, "v");
                 statement.B(workOrderStatus.name(), 5);
@@ -110,7 +108,7 @@ public final class GenerationLogUpdater extends K1.j {
                 } else {
                     statement.M(closedAt.longValue(), 13);
                 }
-                statement.B(N.h(workOrderEntity.syncState), 14);
+                statement.B(SyncStateConverter.fromSyncState(workOrderEntity.syncState), 14);
                 statement.B(workOrderEntity.id, 15);
                 return;
         }

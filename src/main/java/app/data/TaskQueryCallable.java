@@ -2,7 +2,6 @@ package app.data;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.N;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
@@ -87,7 +86,7 @@ public final class TaskQueryCallable implements Callable {
                             if (!cursor.isNull(closedAtIndex)) {
                                 closedAt = cursor.getLong(closedAtIndex);
                             }
-                            SyncState syncState = N.l(cursor.getString(syncStateIndex));
+                            SyncState syncState = SyncStateConverter.toSyncState(cursor.getString(syncStateIndex));
                             result = new WorkOrderEntity(id, assetId, title, description, status, priority, assignedTo, createdBy, checklistJson, photoUrisJson,
                                     createdAt, updatedAt, closedAt, syncState);
                         }
@@ -142,7 +141,7 @@ public final class TaskQueryCallable implements Callable {
                             long updatedAt = cursor.getLong(updatedAtIndex);
                             // A NULL closing time maps to null, and any stored value is boxed.
                             Long closedAt = cursor.isNull(closedAtIndex) ? null : Long.valueOf(cursor.getLong(closedAtIndex));
-                            SyncState syncState = N.l(cursor.getString(syncStateIndex));
+                            SyncState syncState = SyncStateConverter.toSyncState(cursor.getString(syncStateIndex));
                             list.add(new WorkOrderEntity(id, assetId, title, description, status, priority, assignedTo, createdBy, checklistJson,
                                     photoUrisJson, createdAt, updatedAt, closedAt, syncState));
                         }
@@ -193,7 +192,7 @@ public final class TaskQueryCallable implements Callable {
                             if (!cursor.isNull(closedAtIndex)) {
                                 closedAt = cursor.getLong(closedAtIndex);
                             }
-                            SyncState syncState = N.l(cursor.getString(syncStateIndex));
+                            SyncState syncState = SyncStateConverter.toSyncState(cursor.getString(syncStateIndex));
                             result = new WorkOrderEntity(id, assetId, title, description, status, priority, assignedTo, createdBy, checklistJson, photoUrisJson,
                                     createdAt, updatedAt, closedAt, syncState);
                         }
@@ -253,7 +252,7 @@ public final class TaskQueryCallable implements Callable {
                             long createdAt = cursor.getLong(createdAtIndex);
                             long updatedAt = cursor.getLong(updatedAtIndex);
                             Long closedAt = cursor.isNull(closedAtIndex) ? null : Long.valueOf(cursor.getLong(closedAtIndex));
-                            SyncState syncState = N.l(cursor.getString(syncStateIndex));
+                            SyncState syncState = SyncStateConverter.toSyncState(cursor.getString(syncStateIndex));
                             list.add(new WorkOrderEntity(id, assetId, title, description, status, priority, assignedTo, createdBy, checklistJson,
                                     photoUrisJson, createdAt, updatedAt, closedAt, syncState));
                         }

@@ -2,7 +2,6 @@ package app.data;
 
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.N;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.StringUtil;
@@ -25,7 +24,7 @@ import sql.SharedStatement;
  * casts owner to WorkOrderDao.
  */
 public final class WorkOrderDao implements WorkOrderDaoApi {
-  public final N tracker = new N(12);
+  public final SyncStateConverter tracker = new SyncStateConverter(12);
   public final CebRodriguesDatabase_Impl database;
   public final EntityInsertionAdapter insertAdapter;
   public final GenerationLogUpdater updateAdapter;
@@ -80,7 +79,7 @@ public final class WorkOrderDao implements WorkOrderDaoApi {
     sql.append(")");
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), states.size());
     for (int i = 0; i < states.size(); i++) {
-      query.bindString(i + 1, N.h(states.get(i)));
+      query.bindString(i + 1, SyncStateConverter.fromSyncState(states.get(i)));
     }
     return K1.g_2.d(database, new CancellationSignal(), new TaskQueryCallable(this, query, 1), continuation);
   }
