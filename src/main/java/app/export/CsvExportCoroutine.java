@@ -5,7 +5,7 @@ import strings.HashCombiner;
 import collections.CollectionJoins;
 import collections.Lists;
 import collections.ShareHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ResultKt;
 import app.data.AssetEntity;
 import app.data.GenerationLogEntity;

@@ -39,7 +39,7 @@ import android.content.Context;
 import app.scope.ScopeHandle;
 import kotlin.jvm.functions.Function2;
 import sync.RecordSource;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click handler chosen by kind. What first and second hold depends on kind; kind 9 is the PDF

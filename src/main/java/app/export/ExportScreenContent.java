@@ -17,7 +17,6 @@ import lib.core.VoidResult;
 import lib.functions.ClickAction;
 import lib.functions.Lambda3;
 import lib.functions.ValueChangeFunction;
-import lib.jvm.Checks;
 import lib.layout.Arrangements;
 import lib.layout.ColumnLayouts;
 import lib.layout.InsetValues;
@@ -42,6 +41,8 @@ import lib.support.HashCombinerLong;
 import lib.typography.FontWeights;
 import lib.ui.Modifiers;
 import lib.ui.UiModifier;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -80,7 +81,7 @@ public final class ExportScreenContent implements Lambda3 {
         InsetValues paddingValues = (InsetValues) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkParameter(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Bits 6 record whether the padding changed; the whole body is skipped only when it is
         // unchanged and the composer can skip.
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) != 18 || !composer.skipping()) {
@@ -107,7 +108,7 @@ public final class ExportScreenContent implements Lambda3 {
             NodeSetter setter = UiNodeOps.setKeyHash;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids redundant node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashCombinerLong.updateCompoundKey(keyHash, composer, keyHash, setter);
             }
             ComposeUpdater.set(UiNodeOps.setModifier, composer, materialized);

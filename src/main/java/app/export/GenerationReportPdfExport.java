@@ -23,7 +23,6 @@ import lib.coroutines.Completion;
 import lib.coroutines.base.SuspendBlock;
 import lib.coroutines.scope.TaskScope;
 import lib.functions.Lambda2;
-import lib.jvm.Checks;
 import lib.jvm.FloatBox;
 import lib.jvm.IntBox;
 import lib.jvm.ObjectBox;
@@ -32,6 +31,8 @@ import lib.strings.HashCombiner;
 import lib.support.HashCombinerLong;
 import lib.support.Results;
 import lib.text.TextUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,7 +86,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Lam
             final ArrayList records = this.logs;
             Map sites = this.sites;
             // preparedBy must be non-null; a blank name is printed as a dash in the header.
-            Checks.checkParameter(preparedBy, "preparedBy");
+            Intrinsics.checkNotNullParameter(preparedBy, "preparedBy");
             File dir = recordSource.exportDirectory();
             final File file = new File(dir, HashCombiner.join("generation_report_", RecordSource.timestamp(), ".pdf"));
             // LinkedHashMap keeps sources in first-seen order, though the printed order comes from
@@ -218,7 +219,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Lam
                 String siteColumn = TextUtils.padEnd(TextUtils.take(siteCode, 18), 18);
                 ZoneId zone2 = TimeUtils.ZONE;
                 String line = TextUtils.padEnd(TimeUtils.formatDate(generationLogEntity.periodStartEpochMs), 11) + siteColumn + TextUtils.padEnd(generationLogEntity.source.code, 10) + TextUtils.padStart(RecordSource.formatKwh(generationLogEntity.energyKwh), 10, ' ');
-                Checks.checkValue(line, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(line, "toString(...)");
                 RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, line, smallPaint);
             }
             y.element += 12.0f;

@@ -4,7 +4,7 @@ import base.Unit;
 import strings.HashCombiner;
 import collections.Lists;
 import collections.ShareHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ResultKt;
 import app.data.AssetEntity;
 import app.data.GenerationLogEntity;

@@ -2,7 +2,7 @@ package app.export;
 
 import period.OperatingPeriod;
 import base.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import font.FontWeights;
 import functions.ThreeArgFunction;
 import layout.ColumnMeasurePolicy;

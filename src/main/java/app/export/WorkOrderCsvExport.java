@@ -13,10 +13,11 @@ import lib.coroutines.Completion;
 import lib.coroutines.base.SuspendBlock;
 import lib.coroutines.scope.TaskScope;
 import lib.functions.Lambda2;
-import lib.jvm.Checks;
 import lib.strings.HashCombiner;
 import lib.support.Results;
 import lib.text.CharsetDefaults;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -58,9 +59,9 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Lambda2 {
             Iterable orders = this.orders;
             // Both orders and assets must be non-null; an empty list still yields a file with just
             // the header row.
-            Checks.checkParameter(orders, "orders");
+            Intrinsics.checkNotNullParameter(orders, "orders");
             Map assets = this.assets;
-            Checks.checkParameter(assets, "assets");
+            Intrinsics.checkNotNullParameter(assets, "assets");
             File dir = recordSource.exportDirectory();
             File file = new File(dir, HashCombiner.join("work_orders_", RecordSource.timestamp(), ".csv"));
             // Encoded with CharsetDefaults.DEFAULT rather than the platform default; buffered in
@@ -70,8 +71,8 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Lambda2 {
             try {
                 // Column order here must match the 13 values joined for each row below.
                 Appendable append = bufferedWriter.append("id,asset_id,asset_name,site_code,title,status,priority,assigned_to,created_by,created_at_local,updated_at_local,sync_state,description");
-                Checks.checkValue(append, "append(...)");
-                Checks.checkValue(append.append('\n'), "append(...)");
+                Intrinsics.checkNotNullExpressionValue(append, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(append.append('\n'), "append(...)");
                 for (Object obj2 : orders) {
                     WorkOrderEntity workOrderEntity = (WorkOrderEntity) obj2;
                     AssetEntity assetEntity = (AssetEntity) assets.get(workOrderEntity.assetId);
@@ -101,8 +102,8 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Lambda2 {
                     // refer to.
                     String row = CollectionOps.joinToString(ArrayOps.asList(new String[]{id, assetId, assetNameField, siteCodeField, titleField, status, priority, assignedToField, createdByField, TimeUtils.formatDateTime(workOrderEntity.createdAtEpochMs), TimeUtils.formatDateTime(workOrderEntity.updatedAtEpochMs), workOrderEntity.syncState.name(), RecordSource.csvField(workOrderEntity.description)}), ",", null, null, null, 62);
                     Appendable append2 = bufferedWriter.append(row);
-                    Checks.checkValue(append2, "append(...)");
-                    Checks.checkValue(append2.append('\n'), "append(...)");
+                    Intrinsics.checkNotNullExpressionValue(append2, "append(...)");
+                    Intrinsics.checkNotNullExpressionValue(append2.append('\n'), "append(...)");
                 }
             } catch (Throwable th) {
                 try {
