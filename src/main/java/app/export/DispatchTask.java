@@ -1,6 +1,6 @@
 package app.export;
 
-import base.Unit;
+import kotlin.Unit;
 import period.OperatingPeriod;
 import functions.ClickAction;
 import functions.ValueChangeFunction;

@@ -9,7 +9,6 @@ import model.Priority;
 import app.workorder.ui.FieldLambda;
 
 import lib.compose.ComposableLambdas;
-import lib.core.VoidResult;
 import lib.functions.ClickAction;
 import lib.functions.Lambda4;
 import lib.jvm.ArityLambda;
@@ -19,6 +18,8 @@ import lib.runtime.ReadableState;
 import lib.runtime.SlotMarkers;
 import lib.runtime.StateValue;
 import lib.runtime.UiComposer;
+
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -145,6 +146,6 @@ public final class ExportOptionRows extends ArityLambda implements Lambda4 {
                     break;
                 }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

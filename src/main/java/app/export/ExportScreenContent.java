@@ -13,7 +13,6 @@ import app.scope.ScopeHandle;
 
 import lib.compose.ComposableBlock;
 import lib.compose.ComposableLambdas;
-import lib.core.VoidResult;
 import lib.functions.ClickAction;
 import lib.functions.Lambda3;
 import lib.functions.ValueChangeFunction;
@@ -42,6 +41,7 @@ import lib.typography.FontWeights;
 import lib.ui.Modifiers;
 import lib.ui.UiModifier;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -191,6 +191,6 @@ public final class ExportScreenContent implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ import lib.collections.CollectionOps;
 import lib.collections.EmptyItems;
 import lib.collections.MapSizing;
 import lib.core.SeedEntry;
-import lib.core.VoidResult;
 import lib.coroutines.Completion;
 import lib.coroutines.base.SuspendBlock;
 import lib.coroutines.scope.TaskScope;
@@ -32,6 +31,7 @@ import lib.support.HashCombinerLong;
 import lib.support.Results;
 import lib.text.TextUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -259,7 +259,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Lam
     public final Object invoke(Object obj, Object obj2) {
         TaskScope coroutineScope = (TaskScope) obj;
         // The scope argument is not used; the body runs at once with the empty result marker.
-        return ((GenerationReportPdfExport) create((Completion) obj2, coroutineScope)).invokeSuspend(VoidResult.INSTANCE);
+        return ((GenerationReportPdfExport) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

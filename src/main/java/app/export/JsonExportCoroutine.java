@@ -1,6 +1,6 @@
 package app.export;
 
-import base.Unit;
+import kotlin.Unit;
 import strings.HashCombiner;
 import collections.Lists;
 import collections.ShareHelper;

@@ -6,7 +6,7 @@ import app.field.repository.FieldOpsRepository;
 import app.scope.ScopeHandle;
 import app.workorder.detail.WorkOrderDetailViewModel;
 import base.StringIterator;
-import base.Unit;
+import kotlin.Unit;
 import concurrent.Launcher;
 import functions.ClickAction;
 import java.io.File;

@@ -1,7 +1,7 @@
 package app.export;
 
 import period.OperatingPeriod;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import font.FontWeights;
 import functions.ThreeArgFunction;

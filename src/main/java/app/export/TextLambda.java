@@ -2,7 +2,7 @@ package app.export;
 
 import app.labels.LabelResources;
 import period.OperatingPeriod;
-import base.Unit;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import resources.StringResources;
 import runtime.Composer;

@@ -8,7 +8,6 @@ import app.util.TimeUtils;
 import lib.collections.ArrayOps;
 import lib.collections.Closeables;
 import lib.collections.CollectionOps;
-import lib.core.VoidResult;
 import lib.coroutines.Completion;
 import lib.coroutines.base.SuspendBlock;
 import lib.coroutines.scope.TaskScope;
@@ -17,6 +16,7 @@ import lib.strings.HashCombiner;
 import lib.support.Results;
 import lib.text.CharsetDefaults;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedWriter;
@@ -122,7 +122,7 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope coroutineScope = (TaskScope) obj;
-        return ((WorkOrderCsvExport) create((Completion) obj2, coroutineScope)).invokeSuspend(VoidResult.INSTANCE);
+        return ((WorkOrderCsvExport) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit under an invented name: its INSTANCE is kotlin.Unit.INSTANCE.
-package base;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
