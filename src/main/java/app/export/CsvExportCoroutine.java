@@ -6,7 +6,7 @@ import collections.CollectionJoins;
 import collections.Lists;
 import collections.ShareHelper;
 import kotlin.jvm.internal.Intrinsics;
-import support.ResultKt;
+import kotlin.ResultKt;
 import app.data.AssetEntity;
 import app.data.GenerationLogEntity;
 import app.util.TimeUtils;

@@ -28,9 +28,9 @@ import lib.jvm.ObjectBox;
 import lib.runtime.StateValue;
 import lib.strings.HashCombiner;
 import lib.support.HashCombinerLong;
-import lib.support.Results;
 import lib.text.TextUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Lam
         Object sourceTotals;
         try {
             // A failed result passed in is rethrown here, before any file is created.
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             String period = ((OperatingPeriod) periodState.getValue()).label;
             String preparedBy = ((OperatorProfile) preparerState.getValue()).displayName;
             final RecordSource recordSource = this.exporter;

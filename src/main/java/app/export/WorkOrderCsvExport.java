@@ -13,9 +13,9 @@ import lib.coroutines.base.SuspendBlock;
 import lib.coroutines.scope.TaskScope;
 import lib.functions.Lambda2;
 import lib.strings.HashCombiner;
-import lib.support.Results;
 import lib.text.CharsetDefaults;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             RecordSource recordSource = this.exporter;
             recordSource.getClass();
             Iterable orders = this.orders;
