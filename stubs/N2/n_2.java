@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated Kotlin function type of the decompiled code: a real kotlin.jvm.functions interface under this name.
 package N2;
 
-public interface n_2 extends lib.functions.Lambda2 {
+public interface n_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object v(Object a, Object b);
 
     @Override

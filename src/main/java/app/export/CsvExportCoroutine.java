@@ -13,7 +13,7 @@ import app.util.TimeUtils;
 import charsets.CharsetConstants;
 import concurrent.TaskScope;
 import coroutines.TaskContinuation;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import tasks.SuspendBlock;
 import java.io.BufferedWriter;
 import java.io.File;
@@ -28,7 +28,7 @@ import sync.RecordSource;
 /**
  * Writes the given generation logs as CSV into the export directory and returns the File.
  */
-public final class CsvExportCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class CsvExportCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final RecordSource repository;
     public final ArrayList records;
     public final LinkedHashMap assetsById;

@@ -21,7 +21,6 @@ import lib.core.SeedEntry;
 import lib.coroutines.Completion;
 import lib.coroutines.base.SuspendBlock;
 import lib.coroutines.scope.TaskScope;
-import lib.functions.Lambda2;
 import lib.jvm.FloatBox;
 import lib.jvm.IntBox;
 import lib.jvm.ObjectBox;
@@ -32,6 +31,7 @@ import lib.text.TextUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -49,7 +49,7 @@ import java.util.Map;
  * Coroutine body (arity 2) that builds a PDF generation report from the captured logs, writes it
  * into the export directory and returns the File.
  */
-public final class GenerationReportPdfExport extends SuspendBlock implements Lambda2 {
+public final class GenerationReportPdfExport extends SuspendBlock implements Function2<Object, Object, Object> {
     public final RecordSource exporter;
     public final ArrayList logs;
     public final LinkedHashMap sites;

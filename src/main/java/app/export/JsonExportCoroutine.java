@@ -12,7 +12,7 @@ import app.util.TimeUtils;
 import charsets.CharsetConstants;
 import concurrent.TaskScope;
 import coroutines.TaskContinuation;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import streams.StreamWriting;
 import tasks.SuspendBlock;
 import java.io.File;
@@ -26,7 +26,7 @@ import sync.RecordSource;
  * Builds the whole JSON document in memory and only then writes it. Nothing reaches the file until
  * every record has been formatted.
  */
-public final class JsonExportCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class JsonExportCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final RecordSource repository;
     public final ArrayList records;
     public final LinkedHashMap assetsById;

@@ -3,7 +3,7 @@ package app.export;
 import app.labels.LabelResources;
 import period.OperatingPeriod;
 import kotlin.Unit;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import resources.StringResources;
 import runtime.Composer;
 import theme.TextElements;
@@ -12,7 +12,7 @@ import theme.TextElements;
  * Composable text. Kind 0 shows the option's label as it is. Every other kind shows a string
  * resource looked up for the option.
  */
-public final class TextLambda implements TwoArgFunction {
+public final class TextLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final OperatingPeriod state;
 

@@ -11,12 +11,12 @@ import lib.collections.CollectionOps;
 import lib.coroutines.Completion;
 import lib.coroutines.base.SuspendBlock;
 import lib.coroutines.scope.TaskScope;
-import lib.functions.Lambda2;
 import lib.strings.HashCombiner;
 import lib.text.CharsetDefaults;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedWriter;
@@ -31,7 +31,7 @@ import java.util.Map;
  * Coroutine body that writes every given work order as one CSV row into the export directory and
  * returns the File.
  */
-public final class WorkOrderCsvExport extends SuspendBlock implements Lambda2 {
+public final class WorkOrderCsvExport extends SuspendBlock implements Function2<Object, Object, Object> {
     public final RecordSource exporter;
     public final List orders;
     public final Map assets;
