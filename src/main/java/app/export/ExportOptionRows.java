@@ -10,8 +10,6 @@ import app.workorder.ui.FieldLambda;
 
 import lib.compose.ComposableLambdas;
 import lib.functions.ClickAction;
-import lib.functions.Lambda4;
-import lib.jvm.ArityLambda;
 import lib.lazy.ItemScope;
 import lib.material.ChoiceChips;
 import lib.runtime.ReadableState;
@@ -20,11 +18,13 @@ import lib.runtime.StateValue;
 import lib.runtime.UiComposer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 // Item content for lists: mode 0 = report periods, 1 = per-source totals, otherwise work order choices
-public final class ExportOptionRows extends ArityLambda implements Lambda4 {
+public final class ExportOptionRows extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int mode;
     public final List items;
     public final StateValue selectedState;

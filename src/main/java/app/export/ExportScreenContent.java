@@ -14,7 +14,6 @@ import app.scope.ScopeHandle;
 import lib.compose.ComposableBlock;
 import lib.compose.ComposableLambdas;
 import lib.functions.ClickAction;
-import lib.functions.Lambda3;
 import lib.functions.ValueChangeFunction;
 import lib.layout.Arrangements;
 import lib.layout.ColumnLayouts;
@@ -42,6 +41,7 @@ import lib.ui.Modifiers;
 import lib.ui.UiModifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import java.util.List;
 /**
  * Screen body: a scrollable column with the period picker, a summary card and four export buttons.
  */
-public final class ExportScreenContent implements Lambda3 {
+public final class ExportScreenContent implements Function3<Object, Object, Object, Object> {
     public final ScopeHandle viewModel;
     public final RecordSource exporter;
     public final ArrayList logs;

@@ -4,7 +4,7 @@ import period.OperatingPeriod;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import font.FontWeights;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 import layout.ContentScope;
@@ -37,7 +37,7 @@ import java.util.Locale;
  * The body of a summary card. generations and totalKwh are fixed at construction. exportState and
  * workOrders are read during composition, so those lines follow state changes.
  */
-public final class SummaryCardContent implements ThreeArgFunction {
+public final class SummaryCardContent implements Function3<Object, Object, Object, Object> {
     public final ArrayList generations;
     public final StateValue exportState;
     public final StateValue workOrders;
