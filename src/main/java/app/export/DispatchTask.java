@@ -3,7 +3,7 @@ package app.export;
 import kotlin.Unit;
 import period.OperatingPeriod;
 import functions.ClickAction;
-import functions.ValueChangeFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.StateValue;
 import types.SimpleTypes;
 import types.TypeAttrs;
@@ -159,7 +159,7 @@ public final class DispatchTask implements ClickAction {
             }
             case 7: {
                 WorkOrderRow state = (WorkOrderRow) this.first;
-                ValueChangeFunction snapshot = (ValueChangeFunction) this.second;
+                Function1 snapshot = (Function1) this.second;
                 String uuid = state.order.id;
                 // The callback receives only the order id, not the row.
                 snapshot.invoke(uuid);

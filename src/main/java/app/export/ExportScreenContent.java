@@ -14,7 +14,6 @@ import app.scope.ScopeHandle;
 import lib.compose.ComposableBlock;
 import lib.compose.ComposableLambdas;
 import lib.functions.ClickAction;
-import lib.functions.ValueChangeFunction;
 import lib.layout.Arrangements;
 import lib.layout.ColumnLayouts;
 import lib.layout.InsetValues;
@@ -41,6 +40,7 @@ import lib.ui.Modifiers;
 import lib.ui.UiModifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class ExportScreenContent implements Function3<Object, Object, Obje
                 remembered = new ReadFunction(stateValue, 0);
                 composer.updateRememberedValue(remembered);
             }
-            ValueChangeFunction valueChangeFunction = (ValueChangeFunction) remembered;
+            Function1 valueChangeFunction = (Function1) remembered;
             composer.end(false);
             DateRangePicker.show(null, null, null, false, spacing, null, null, false, valueChangeFunction, composer, 100687872, 239);
             FillElement fillElement = SizeKt.FillWholeMaxWidth;

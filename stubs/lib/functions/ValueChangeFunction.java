@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated Kotlin function type of the decompiled code: a real kotlin.jvm.functions interface under this name.
-package lib.functions;
-
-public interface ValueChangeFunction extends kotlin.jvm.functions.Function1<Object, Object> {
-}
