@@ -9,7 +9,6 @@ import model.Priority;
 import app.workorder.ui.FieldLambda;
 
 import lib.compose.ComposableLambdas;
-import lib.functions.ClickAction;
 import lib.lazy.ItemScope;
 import lib.material.ChoiceChips;
 import lib.runtime.ReadableState;
@@ -18,6 +17,7 @@ import lib.runtime.StateValue;
 import lib.runtime.UiComposer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -74,7 +74,7 @@ public final class ExportOptionRows extends Lambda<Object> implements Function4<
                         o = new DispatchTask(reportPeriod, 0, selected);
                         composer.updateRememberedValue(o);
                     }
-                    ClickAction click = (ClickAction) o;
+                    Function0 click = (Function0) o;
                     composer.end(false);
                     ChoiceChips.chip(z, click, ComposableLambdas.create(1092163389, new TextLambda(reportPeriod, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                     composer.end(false);
@@ -136,7 +136,7 @@ public final class ExportOptionRows extends Lambda<Object> implements Function4<
                         o2 = new DispatchTask(workOrderSummary, 6, state2);
                         composer2.updateRememberedValue(o2);
                     }
-                    ClickAction click2 = (ClickAction) o2;
+                    Function0 click2 = (Function0) o2;
                     composer2.end(false);
                     ChoiceChips.chip(z2, click2, ComposableLambdas.create(1005709436, new FieldLambda(workOrderSummary, 2), composer2), null, false, null, null, null, null, null, null, null, composer2, 384, 0);
                     composer2.end(false);

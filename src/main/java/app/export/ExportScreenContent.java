@@ -13,7 +13,6 @@ import app.scope.ScopeHandle;
 
 import lib.compose.ComposableBlock;
 import lib.compose.ComposableLambdas;
-import lib.functions.ClickAction;
 import lib.layout.Arrangements;
 import lib.layout.ColumnLayouts;
 import lib.layout.InsetValues;
@@ -40,6 +39,7 @@ import lib.ui.Modifiers;
 import lib.ui.UiModifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,7 +142,7 @@ public final class ExportScreenContent implements Function3<Object, Object, Obje
                 remembered2 = new PendingAction(this.viewModel, this.exporter, this.logs, this.sites, this.context, 0);
                 composer.updateRememberedValue(remembered2);
             }
-            ClickAction click = (ClickAction) remembered2;
+            Function0 click = (Function0) remembered2;
             composer.end(false);
             // Export is disabled when the period has no logs.
             Controls.button(click, fillElement, !this.logs.isEmpty(), null, null, null, null, null, null, SettingsStrings.primaryExportLabel, composer, 805306416, 504);
@@ -153,7 +153,7 @@ public final class ExportScreenContent implements Function3<Object, Object, Obje
                 remembered3 = new PendingAction(this.viewModel, this.exporter, this.logs, this.sites, this.context, 1);
                 composer.updateRememberedValue(remembered3);
             }
-            ClickAction click2 = (ClickAction) remembered3;
+            Function0 click2 = (Function0) remembered3;
             composer.end(false);
             Controls.outlinedButton(click2, fillElement, !this.logs.isEmpty(), null, null, null, null, null, null, SettingsStrings.secondaryExportLabel, composer, 805306416, 504);
             composer.startGroup(1778035384);
@@ -168,7 +168,7 @@ public final class ExportScreenContent implements Function3<Object, Object, Obje
                 composer.updateRememberedValue(task);
                 remembered4 = task;
             }
-            ClickAction click3 = (ClickAction) remembered4;
+            Function0 click3 = (Function0) remembered4;
             composer.end(false);
             Controls.button(click3, fillElement, !this.logs.isEmpty(), null, null, null, null, null, null, SettingsStrings.shareExportLabel, composer, 805306416, 504);
             composer.startGroup(1778069761);
@@ -181,7 +181,7 @@ public final class ExportScreenContent implements Function3<Object, Object, Obje
                 composer.updateRememberedValue(action);
                 remembered5 = action;
             }
-            ClickAction click4 = (ClickAction) remembered5;
+            Function0 click4 = (Function0) remembered5;
             composer.end(false);
             // Enabled by the work-order list, so it can be active even when the period has no
             // logs.
