@@ -4,7 +4,7 @@ package G1;
 import kotlin.coroutines.CoroutineContext;
 
 /** Runs in the context of the view model's own viewModelScope, so clearing the view model cancels its work. */
-public final class a_2 implements concurrent.TaskScope, lib.coroutines.scope.TaskScope, app.scope.ScopeHandle {
+public final class a_2 implements g4.x_2 {
     private final CoroutineContext coroutineContext;
 
     public a_2(CoroutineContext coroutineContext) {

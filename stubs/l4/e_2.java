@@ -3,7 +3,7 @@ package l4;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class e_2 implements concurrent.TaskScope, lib.coroutines.scope.TaskScope, app.scope.ScopeHandle {
+public final class e_2 implements g4.x_2 {
     private final CoroutineContext coroutineContext;
 
     public e_2(CoroutineContext coroutineContext) {

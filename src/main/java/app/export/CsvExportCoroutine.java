@@ -11,7 +11,7 @@ import app.data.AssetEntity;
 import app.data.GenerationLogEntity;
 import app.util.TimeUtils;
 import charsets.CharsetConstants;
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.TaskContinuation;
 import kotlin.jvm.functions.Function2;
 import tasks.SuspendBlock;
@@ -99,7 +99,7 @@ public final class CsvExportCoroutine extends SuspendBlock implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         // Each call builds a new instance with the given continuation before it runs.
         return ((CsvExportCoroutine) create((TaskContinuation) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
     }

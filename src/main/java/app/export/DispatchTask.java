@@ -36,7 +36,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import android.content.Context;
-import app.scope.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import sync.RecordSource;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class DispatchTask implements ClickAction {
      * The PDF report click (kind 9): first is the scope, second the coroutine body that builds the
      * report from the states' values at click time and shares it.
      */
-    public DispatchTask(ScopeHandle scope, RecordSource exporter, ArrayList logs, LinkedHashMap sites, lib.runtime.StateValue periodState, lib.runtime.StateValue profileState, Context context) {
+    public DispatchTask(CoroutineScope scope, RecordSource exporter, ArrayList logs, LinkedHashMap sites, lib.runtime.StateValue periodState, lib.runtime.StateValue profileState, Context context) {
         this.kind = 9;
         this.first = scope;
         this.second = PdfShareExporterKt.pdfShareJob(exporter, logs, sites, periodState, profileState, context);
@@ -166,7 +166,7 @@ public final class DispatchTask implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 9:
-                Launcher.launch((ScopeHandle) this.first, null, null, (Function2) this.second, 3);
+                Launcher.launch((CoroutineScope) this.first, null, null, (Function2) this.second, 3);
                 return Unit.INSTANCE;
             default: {
                 String uri = (String) this.first;

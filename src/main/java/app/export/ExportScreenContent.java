@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.picker.DateRangePicker;
 import sync.RecordSource;
 import app.field.repository.FieldOpsRepository;
-import app.scope.ScopeHandle;
 
 import lib.compose.ComposableBlock;
 import lib.compose.ComposableLambdas;
@@ -43,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -52,7 +52,7 @@ import java.util.List;
  * Screen body: a scrollable column with the period picker, a summary card and four export buttons.
  */
 public final class ExportScreenContent implements Function3<Object, Object, Object, Object> {
-    public final ScopeHandle viewModel;
+    public final CoroutineScope viewModel;
     public final RecordSource exporter;
     public final ArrayList logs;
     public final LinkedHashMap sites;
@@ -63,7 +63,7 @@ public final class ExportScreenContent implements Function3<Object, Object, Obje
     public final double totalKwh;
     public final StateValue workOrdersState;
 
-    public ExportScreenContent(ScopeHandle modbusViewModel, RecordSource recordSource, ArrayList arrayList, LinkedHashMap linkedHashMap, Context context, StateValue stateValue, FieldOpsRepository fieldOpsRepository, StateValue stateValue2, double d, StateValue stateValue3) {
+    public ExportScreenContent(CoroutineScope modbusViewModel, RecordSource recordSource, ArrayList arrayList, LinkedHashMap linkedHashMap, Context context, StateValue stateValue, FieldOpsRepository fieldOpsRepository, StateValue stateValue2, double d, StateValue stateValue3) {
         this.viewModel = modbusViewModel;
         this.exporter = recordSource;
         this.logs = arrayList;

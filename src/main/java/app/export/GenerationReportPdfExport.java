@@ -20,7 +20,6 @@ import lib.collections.MapSizing;
 import lib.core.SeedEntry;
 import lib.coroutines.Completion;
 import lib.coroutines.base.SuspendBlock;
-import lib.coroutines.scope.TaskScope;
 import lib.jvm.FloatBox;
 import lib.jvm.IntBox;
 import lib.jvm.ObjectBox;
@@ -33,6 +32,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -257,7 +257,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The scope argument is not used; the body runs at once with the empty result marker.
         return ((GenerationReportPdfExport) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }

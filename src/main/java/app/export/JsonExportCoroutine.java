@@ -10,7 +10,7 @@ import app.data.AssetEntity;
 import app.data.GenerationLogEntity;
 import app.util.TimeUtils;
 import charsets.CharsetConstants;
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.TaskContinuation;
 import kotlin.jvm.functions.Function2;
 import streams.StreamWriting;
@@ -122,7 +122,7 @@ public final class JsonExportCoroutine extends SuspendBlock implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         return ((JsonExportCoroutine) create((TaskContinuation) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 

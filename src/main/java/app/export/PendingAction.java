@@ -3,7 +3,7 @@ package app.export;
 import activity.ResultLauncher;
 import android.content.Context;
 import app.field.repository.FieldOpsRepository;
-import app.scope.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import app.workorder.detail.WorkOrderDetailViewModel;
 import base.StringIterator;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class PendingAction implements ClickAction {
     public final Object output;
     public final Context context;
 
-    public PendingAction(ScopeHandle scope, FieldOpsRepository repository, RecordSource exporter, LinkedHashMap assetsById, Context context) {
+    public PendingAction(CoroutineScope scope, FieldOpsRepository repository, RecordSource exporter, LinkedHashMap assetsById, Context context) {
         this.kind = 0;
         this.source = scope;
         this.target = repository;
@@ -41,7 +41,7 @@ public final class PendingAction implements ClickAction {
      * Generation-log export: format 0 shares CSV (kind 2), any other format JSON (kind 3). target
      * holds the logs to export.
      */
-    public PendingAction(ScopeHandle scope, RecordSource exporter, ArrayList logs, LinkedHashMap assetsById, Context context, int format) {
+    public PendingAction(CoroutineScope scope, RecordSource exporter, ArrayList logs, LinkedHashMap assetsById, Context context, int format) {
         this.kind = format == 0 ? 2 : 3;
         this.source = scope;
         this.target = logs;
@@ -73,13 +73,13 @@ public final class PendingAction implements ClickAction {
                 RecordSource csvShareExporter = (RecordSource) this.sink;
                 // The CSV share export runs as a coroutine in the given scope, so the click
                 // returns at once without waiting for the file.
-                Launcher.launch((ScopeHandle) this.source, null, null, WorkOrdersCsvShareExporterKt.workOrdersCsvShareJob(repository, csvShareExporter, assetsById, appContext), 3);
+                Launcher.launch((CoroutineScope) this.source, null, null, WorkOrdersCsvShareExporterKt.workOrdersCsvShareJob(repository, csvShareExporter, assetsById, appContext), 3);
                 return Unit.INSTANCE;
             case 2:
-                Launcher.launch((ScopeHandle) this.source, null, null, CsvShareExporterKt.csvShareJob((RecordSource) this.sink, (ArrayList) this.target, (LinkedHashMap) this.output, this.context), 3);
+                Launcher.launch((CoroutineScope) this.source, null, null, CsvShareExporterKt.csvShareJob((RecordSource) this.sink, (ArrayList) this.target, (LinkedHashMap) this.output, this.context), 3);
                 return Unit.INSTANCE;
             case 3:
-                Launcher.launch((ScopeHandle) this.source, null, null, JsonShareExporterKt.jsonShareJob((RecordSource) this.sink, (ArrayList) this.target, (LinkedHashMap) this.output, this.context), 3);
+                Launcher.launch((CoroutineScope) this.source, null, null, JsonShareExporterKt.jsonShareJob((RecordSource) this.sink, (ArrayList) this.target, (LinkedHashMap) this.output, this.context), 3);
                 return Unit.INSTANCE;
             default:
                 // A result of 0 means the permission is granted. Otherwise only the permission

@@ -10,7 +10,6 @@ import lib.collections.Closeables;
 import lib.collections.CollectionOps;
 import lib.coroutines.Completion;
 import lib.coroutines.base.SuspendBlock;
-import lib.coroutines.scope.TaskScope;
 import lib.strings.HashCombiner;
 import lib.text.CharsetDefaults;
 
@@ -18,6 +17,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -121,7 +121,7 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((WorkOrderCsvExport) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
