@@ -1,18 +1,17 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under an invented name; a real SuspendLambda.
 package tasks;
 
-import coroutines.TaskContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** create(completion, value) is SuspendLambda's create(value, completion). */
-public abstract class SuspendBlock extends SuspendLambda implements TaskContinuation {
-    public SuspendBlock(int arity, TaskContinuation completion) {
+public abstract class SuspendBlock extends SuspendLambda {
+    public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract TaskContinuation create(TaskContinuation completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     @Override
     public abstract Object invokeSuspend(Object result);
@@ -20,6 +19,6 @@ public abstract class SuspendBlock extends SuspendLambda implements TaskContinua
     @Override
     @SuppressWarnings("unchecked")
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) create(G2.c_2.of(completion), value);
+        return (Continuation<Unit>) create((Continuation) completion, value);
     }
 }

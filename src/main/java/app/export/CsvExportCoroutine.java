@@ -12,7 +12,7 @@ import app.data.GenerationLogEntity;
 import app.util.TimeUtils;
 import charsets.CharsetConstants;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import tasks.SuspendBlock;
 import java.io.BufferedWriter;
@@ -33,7 +33,7 @@ public final class CsvExportCoroutine extends SuspendBlock implements Function2<
     public final ArrayList records;
     public final LinkedHashMap assetsById;
 
-    public CsvExportCoroutine(RecordSource repository, ArrayList records, LinkedHashMap assetsById, TaskContinuation continuation) {
+    public CsvExportCoroutine(RecordSource repository, ArrayList records, LinkedHashMap assetsById, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.records = records;
@@ -41,7 +41,7 @@ public final class CsvExportCoroutine extends SuspendBlock implements Function2<
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new CsvExportCoroutine(this.repository, this.records, this.assetsById, continuation);
     }
 
@@ -101,7 +101,7 @@ public final class CsvExportCoroutine extends SuspendBlock implements Function2<
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope taskScope = (CoroutineScope) scope;
         // Each call builds a new instance with the given continuation before it runs.
-        return ((CsvExportCoroutine) create((TaskContinuation) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CsvExportCoroutine) create((Continuation) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them.

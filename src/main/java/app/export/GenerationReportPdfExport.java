@@ -18,7 +18,6 @@ import lib.collections.CollectionOps;
 import lib.collections.EmptyItems;
 import lib.collections.MapSizing;
 import lib.core.SeedEntry;
-import lib.coroutines.Completion;
 import lib.coroutines.base.SuspendBlock;
 import lib.jvm.FloatBox;
 import lib.jvm.IntBox;
@@ -30,6 +29,7 @@ import lib.text.TextUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +56,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
     public final StateValue periodState;
     public final StateValue preparerState;
 
-    public GenerationReportPdfExport(RecordSource exporter, ArrayList logs, LinkedHashMap sites, StateValue periodState, StateValue preparerState, Completion continuation) {
+    public GenerationReportPdfExport(RecordSource exporter, ArrayList logs, LinkedHashMap sites, StateValue periodState, StateValue preparerState, Continuation continuation) {
         super(2, continuation);
         this.exporter = exporter;
         this.logs = logs;
@@ -66,7 +66,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
     }
 
     @Override
-    public final Completion create(Completion continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         StateValue periodState = this.periodState;
         ArrayList logs = this.logs;
         LinkedHashMap sites = this.sites;
@@ -259,7 +259,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The scope argument is not used; the body runs at once with the empty result marker.
-        return ((GenerationReportPdfExport) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((GenerationReportPdfExport) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -11,7 +11,7 @@ import app.data.GenerationLogEntity;
 import app.util.TimeUtils;
 import charsets.CharsetConstants;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import streams.StreamWriting;
 import tasks.SuspendBlock;
@@ -32,7 +32,7 @@ public final class JsonExportCoroutine extends SuspendBlock implements Function2
     public final LinkedHashMap assetsById;
 
     public JsonExportCoroutine(RecordSource repository, ArrayList records,
-                               LinkedHashMap assetsById, TaskContinuation continuation) {
+                               LinkedHashMap assetsById, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.records = records;
@@ -40,7 +40,7 @@ public final class JsonExportCoroutine extends SuspendBlock implements Function2
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new JsonExportCoroutine(this.repository, this.records, this.assetsById, continuation);
     }
 
@@ -123,7 +123,7 @@ public final class JsonExportCoroutine extends SuspendBlock implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope taskScope = (CoroutineScope) scope;
-        return ((JsonExportCoroutine) create((TaskContinuation) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
+        return ((JsonExportCoroutine) create((Continuation) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -8,13 +8,13 @@ import app.util.TimeUtils;
 import lib.collections.ArrayOps;
 import lib.collections.Closeables;
 import lib.collections.CollectionOps;
-import lib.coroutines.Completion;
 import lib.coroutines.base.SuspendBlock;
 import lib.strings.HashCombiner;
 import lib.text.CharsetDefaults;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +36,7 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Function2<
     public final List orders;
     public final Map assets;
 
-    public WorkOrderCsvExport(RecordSource exporter, List orders, Map assets, Completion continuation) {
+    public WorkOrderCsvExport(RecordSource exporter, List orders, Map assets, Continuation continuation) {
         super(2, continuation);
         this.exporter = exporter;
         this.orders = orders;
@@ -44,7 +44,7 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Function2<
     }
 
     @Override
-    public final Completion create(Completion continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         List orders = this.orders;
         Map assets = this.assets;
         return new WorkOrderCsvExport(exporter, orders, assets, continuation);
@@ -122,7 +122,7 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((WorkOrderCsvExport) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((WorkOrderCsvExport) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
