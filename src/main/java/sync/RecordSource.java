@@ -11,11 +11,10 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Ref;
+
 import app.dashboard.Formatters;
 import app.util.TimeUtils;
-import lib.jvm.FloatBox;
-import lib.jvm.IntBox;
-import lib.jvm.ObjectBox;
 
 /**
  * What the report exports share: the export directory (cache/exports, served by the app's
@@ -94,7 +93,7 @@ public final class RecordSource {
     }
 
     /** Draws one line at the cursor and moves the cursor down; starts a new page first when the line does not fit. */
-    public static void drawLine(ObjectBox canvasRef, FloatBox y, PdfDocument document, ObjectBox pageRef, IntBox pageNumber, String text, Paint paint) {
+    public static void drawLine(Ref.ObjectRef canvasRef, Ref.FloatRef y, PdfDocument document, Ref.ObjectRef pageRef, Ref.IntRef pageNumber, String text, Paint paint) {
         float lineHeight = paint.getTextSize() + 6.0f;
         ensureSpace(y, document, pageRef, pageNumber, canvasRef, lineHeight);
         ((Canvas) canvasRef.element).drawText(text, MARGIN, y.element + paint.getTextSize(), paint);
@@ -102,7 +101,7 @@ public final class RecordSource {
     }
 
     /** Finishes the current page and starts the next one when fewer than needed points are left above the bottom margin. */
-    public static void ensureSpace(FloatBox y, PdfDocument document, ObjectBox pageRef, IntBox pageNumber, ObjectBox canvasRef, float needed) {
+    public static void ensureSpace(Ref.FloatRef y, PdfDocument document, Ref.ObjectRef pageRef, Ref.IntRef pageNumber, Ref.ObjectRef canvasRef, float needed) {
         if (y.element + needed <= PAGE_HEIGHT - MARGIN) {
             return;
         }

@@ -19,9 +19,6 @@ import lib.collections.EmptyItems;
 import lib.collections.MapSizing;
 import lib.core.SeedEntry;
 import lib.coroutines.base.SuspendBlock;
-import lib.jvm.FloatBox;
-import lib.jvm.IntBox;
-import lib.jvm.ObjectBox;
 import lib.runtime.StateValue;
 import lib.strings.HashCombiner;
 import lib.support.HashCombinerLong;
@@ -32,6 +29,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -159,15 +157,15 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
             // Page, canvas, page number and cursor are boxed so drawLine and ensureSpace can
             // replace them when a page fills; finishPage at the end closes whichever page is
             // current.
-            final IntBox pageNumber = new IntBox();
+            final Ref.IntRef pageNumber = new Ref.IntRef();
             pageNumber.element = 1;
-            final ObjectBox pageRef = new ObjectBox();
+            final Ref.ObjectRef pageRef = new Ref.ObjectRef();
             // A4 page size in points
             PdfDocument.Page startPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNumber.element).create());
             pageRef.element = startPage;
-            ObjectBox canvasRef = new ObjectBox();
+            Ref.ObjectRef canvasRef = new Ref.ObjectRef();
             canvasRef.element = startPage.getCanvas();
-            final FloatBox y = new FloatBox();
+            final Ref.FloatRef y = new Ref.FloatRef();
             // The cursor starts 40 points below the top edge; the extra increments below only add
             // gaps between sections.
             y.element = 40.0f;
