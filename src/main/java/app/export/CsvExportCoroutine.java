@@ -3,7 +3,7 @@ package app.export;
 import kotlin.Unit;
 import strings.HashCombiner;
 import collections.CollectionJoins;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import collections.ShareHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -77,7 +77,7 @@ public final class CsvExportCoroutine extends SuspendBlock implements Function2<
                     String siteCode = RecordSource.csvField(asset != null && asset.siteCode != null ? asset.siteCode : "");
                     // Free-text fields pass through csvField. A null peak or uptime gives an
                     // empty cell. The values are joined with commas, with no prefix or suffix.
-                    contents.append(CollectionJoins.joinToString(Lists.asList(id, assetId, assetName, siteCode, log.source.key, TimeUtils.formatLocal(log.periodStartEpochMs), TimeUtils.formatLocal(log.periodEndEpochMs), log.energyKwh, log.peakKw == null ? "" : log.peakKw, log.uptimeHours == null ? "" : log.uptimeHours, RecordSource.csvField(log.notes), RecordSource.csvField(log.recordedBy), log.syncState.name()), ",", null, null, null, 62));
+                    contents.append(CollectionJoins.joinToString(CollectionsKt.listOf(id, assetId, assetName, siteCode, log.source.key, TimeUtils.formatLocal(log.periodStartEpochMs), TimeUtils.formatLocal(log.periodEndEpochMs), log.energyKwh, log.peakKw == null ? "" : log.peakKw, log.uptimeHours == null ? "" : log.uptimeHours, RecordSource.csvField(log.notes), RecordSource.csvField(log.recordedBy), log.syncState.name()), ",", null, null, null, 62));
                     contents.append('\n');
                 }
             } catch (Throwable throwable) {

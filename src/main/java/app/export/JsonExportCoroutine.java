@@ -2,7 +2,7 @@ package app.export;
 
 import kotlin.Unit;
 import strings.HashCombiner;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import collections.ShareHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -69,7 +69,7 @@ public final class JsonExportCoroutine extends SuspendBlock implements Function2
                 int index = i + 1;
                 // i can only be negative after the int counter overflows past Integer.MAX_VALUE
                 // records.
-                if (i < 0) Lists.throwIndexOverflow();
+                if (i < 0) CollectionsKt.throwIndexOverflow();
                 GenerationLogEntity log = (GenerationLogEntity) o;
                 AssetEntity asset = (AssetEntity) assetsById.get(log.assetId);
                 sb.append("    {");
@@ -91,7 +91,7 @@ public final class JsonExportCoroutine extends SuspendBlock implements Function2
                 sb.append("}");
                 // A comma follows every record except the last. With 3 records, lastIndex is 2, so
                 // only indexes 0 and 1 get one. An empty list gives an empty array.
-                if (i < Lists.lastIndex(records)) sb.append(",");
+                if (i < CollectionsKt.getLastIndex(records)) sb.append(",");
                 sb.append('\n');
                 i = index;
             }
