@@ -15,8 +15,6 @@ import app.ui.Lists;
 
 import lib.collections.Closeables;
 import lib.collections.CollectionOps;
-import lib.collections.EmptyItems;
-import lib.collections.MapSizing;
 import lib.core.SeedEntry;
 import lib.coroutines.base.SuspendBlock;
 import lib.runtime.StateValue;
@@ -26,6 +24,8 @@ import lib.text.TextUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +100,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
                 ((List) group).add(obj2);
             }
             // Sized from the group count so filling the totals map never has to grow it.
-            LinkedHashMap totalsBySource = new LinkedHashMap(MapSizing.capacityFor(bySource.size()));
+            LinkedHashMap totalsBySource = new LinkedHashMap(MapsKt.mapCapacity(bySource.size()));
             Iterator it = bySource.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
@@ -114,11 +114,11 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
             }
             // Per-source totals as (source, kWh) pairs
             if (totalsBySource.isEmpty()) {
-                sourceTotals = EmptyItems.INSTANCE;
+                sourceTotals = CollectionsKt.emptyList();
             } else {
                 Iterator it3 = totalsBySource.entrySet().iterator();
                 if (!it3.hasNext()) {
-                    sourceTotals = EmptyItems.INSTANCE;
+                    sourceTotals = CollectionsKt.emptyList();
                 } else {
                     Map.Entry firstEntry = (Map.Entry) it3.next();
                     if (!it3.hasNext()) {

@@ -5,7 +5,6 @@ import app.data.WorkOrderEntity;
 import sync.RecordSource;
 import app.util.TimeUtils;
 
-import lib.collections.ArrayOps;
 import lib.collections.Closeables;
 import lib.collections.CollectionOps;
 import lib.coroutines.base.SuspendBlock;
@@ -14,6 +13,7 @@ import lib.text.CharsetDefaults;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +100,7 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Function2<
                     ZoneId zone = TimeUtils.ZONE;
                     // Timestamps are formatted through TimeUtils, which the "_local" header names
                     // refer to.
-                    String row = CollectionOps.joinToString(ArrayOps.asList(new String[]{id, assetId, assetNameField, siteCodeField, titleField, status, priority, assignedToField, createdByField, TimeUtils.formatDateTime(workOrderEntity.createdAtEpochMs), TimeUtils.formatDateTime(workOrderEntity.updatedAtEpochMs), workOrderEntity.syncState.name(), RecordSource.csvField(workOrderEntity.description)}), ",", null, null, null, 62);
+                    String row = CollectionOps.joinToString(ArraysKt.asList(new String[]{id, assetId, assetNameField, siteCodeField, titleField, status, priority, assignedToField, createdByField, TimeUtils.formatDateTime(workOrderEntity.createdAtEpochMs), TimeUtils.formatDateTime(workOrderEntity.updatedAtEpochMs), workOrderEntity.syncState.name(), RecordSource.csvField(workOrderEntity.description)}), ",", null, null, null, 62);
                     Appendable append2 = bufferedWriter.append(row);
                     Intrinsics.checkNotNullExpressionValue(append2, "append(...)");
                     Intrinsics.checkNotNullExpressionValue(append2.append('\n'), "append(...)");
