@@ -1,8 +1,6 @@
-// Stand-in for kotlin.collections.CollectionsKt (joinToString with defaults, sortedWith) under an invented name; hands on to it.
+// Stand-in for kotlin.collections.CollectionsKt (joinToString with defaults) under an invented name; hands on to it.
 package lib.collections;
 
-import java.util.Comparator;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -23,9 +21,5 @@ public final class CollectionOps {
                 (mask & 4) != 0 ? "" : postfix,
                 -1, "...",
                 (mask & 32) != 0 ? null : transform);
-    }
-
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
     }
 }

@@ -14,7 +14,6 @@ import app.util.TimeUtils;
 import app.ui.Lists;
 
 import lib.collections.Closeables;
-import lib.collections.CollectionOps;
 import lib.core.SeedEntry;
 import lib.coroutines.base.SuspendBlock;
 import lib.runtime.StateValue;
@@ -134,7 +133,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
                     }
                 }
             }
-            final List sortedTotals = CollectionOps.sortedWith((Iterable) sourceTotals, new ComparatorFn(4));
+            final List sortedTotals = CollectionsKt.sortedWith((Iterable) sourceTotals, new ComparatorFn(4));
             // Grand total over every record; it matches the sum of the per-source totals up to
             // floating-point rounding.
             double recordsTotal = 0.0d;
@@ -200,7 +199,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
             RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "Detailed logs", titlePaint);
             // Header spacing follows the row widths below: date 11, site 18, source 10, kWh 10.
             RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "Date       Site                 Source     kWh", smallPaint);
-            Iterator it5 = CollectionOps.sortedWith(records, new ComparatorFn(5)).iterator();
+            Iterator it5 = CollectionsKt.sortedWith(records, new ComparatorFn(5)).iterator();
             while (true) {
                 if (!it5.hasNext()) {
                     break;
