@@ -121,7 +121,7 @@ public final class ExportScreenContent implements Function3<Object, Object, Obje
             // The handler is created once, with no keys, so it keeps the periodState it was first
             // built with.
             if (remembered == emptyMarker) {
-                remembered = new ReadFunction(stateValue, 0);
+                remembered = new PeriodChipItems(stateValue, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function1 valueChangeFunction = (Function1) remembered;
@@ -145,7 +145,7 @@ public final class ExportScreenContent implements Function3<Object, Object, Obje
             Function0 click = (Function0) remembered2;
             composer.end(false);
             // Export is disabled when the period has no logs.
-            Controls.button(click, fillElement, !this.logs.isEmpty(), null, null, null, null, null, null, SettingsStrings.primaryExportLabel, composer, 805306416, 504);
+            Controls.button(click, fillElement, !this.logs.isEmpty(), null, null, null, null, null, null, ExportButtonLabels.primaryExportLabel, composer, 805306416, 504);
             composer.startGroup(1778009053);
             boolean changed2 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.exporter) | composer.changedInstance(this.logs) | composer.changedInstance(this.sites) | composer.changedInstance(this.context);
             Object remembered3 = composer.rememberedValue();
@@ -155,7 +155,7 @@ public final class ExportScreenContent implements Function3<Object, Object, Obje
             }
             Function0 click2 = (Function0) remembered3;
             composer.end(false);
-            Controls.outlinedButton(click2, fillElement, !this.logs.isEmpty(), null, null, null, null, null, null, SettingsStrings.secondaryExportLabel, composer, 805306416, 504);
+            Controls.outlinedButton(click2, fillElement, !this.logs.isEmpty(), null, null, null, null, null, null, ExportButtonLabels.secondaryExportLabel, composer, 805306416, 504);
             composer.startGroup(1778035384);
             boolean changed3 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.exporter) | composer.changedInstance(this.logs) | composer.changedInstance(this.sites);
             StateValue stateValue2 = this.dispatchState;
@@ -170,7 +170,7 @@ public final class ExportScreenContent implements Function3<Object, Object, Obje
             }
             Function0 click3 = (Function0) remembered4;
             composer.end(false);
-            Controls.button(click3, fillElement, !this.logs.isEmpty(), null, null, null, null, null, null, SettingsStrings.shareExportLabel, composer, 805306416, 504);
+            Controls.button(click3, fillElement, !this.logs.isEmpty(), null, null, null, null, null, null, ExportButtonLabels.shareExportLabel, composer, 805306416, 504);
             composer.startGroup(1778069761);
             // Keyed on the repository rather than the logs, because this action exports work
             // orders.
@@ -185,7 +185,7 @@ public final class ExportScreenContent implements Function3<Object, Object, Obje
             composer.end(false);
             // Enabled by the work-order list, so it can be active even when the period has no
             // logs.
-            Controls.outlinedButton(click4, fillElement, !((List) workOrders.getValue()).isEmpty(), null, null, null, null, null, null, SettingsStrings.workOrderExportLabel, composer, 805306416, 504);
+            Controls.outlinedButton(click4, fillElement, !((List) workOrders.getValue()).isEmpty(), null, null, null, null, null, null, ExportButtonLabels.workOrderExportLabel, composer, 805306416, 504);
             // Closes the node opened by startNode above.
             composer.end(true);
         } else {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import mu.ceb.rodrigues.field.R
 
 /** Texts of the four export buttons of the Reports screen. */
-object SettingsStrings {
+object ExportButtonLabels {
     @JvmField val primaryExportLabel: a0.a_2 = label(-301, R.string.rep_export_csv)
     @JvmField val secondaryExportLabel: a0.a_2 = label(-302, R.string.rep_export_json)
     @JvmField val shareExportLabel: a0.a_2 = label(-303, R.string.rep_export_pdf)
