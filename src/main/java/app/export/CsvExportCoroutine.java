@@ -4,13 +4,13 @@ import kotlin.Unit;
 import strings.HashCombiner;
 import collections.CollectionJoins;
 import kotlin.collections.CollectionsKt;
-import collections.ShareHelper;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import app.data.AssetEntity;
 import app.data.GenerationLogEntity;
 import app.util.TimeUtils;
-import charsets.CharsetConstants;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class CsvExportCoroutine extends SuspendBlock implements Function2<
             // FileOutputStream truncates any existing file with the same generated name.
             File outFile = new File(repository.exportDirectory(), HashCombiner.concat("generation_", RecordSource.timestamp(), ".csv"));
 
-            Charset charset = CharsetConstants.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(outFile), charset);
             BufferedWriter contents = new BufferedWriter(writer, 8192);
             Throwable cause = null;
@@ -86,7 +86,7 @@ public final class CsvExportCoroutine extends SuspendBlock implements Function2<
                 cause = throwable;
                 throw cause;
             } finally {
-                ShareHelper.closeFinally(contents, cause);
+                CloseableKt.closeFinally(contents, cause);
             }
             // The file is returned only after the writer is closed, so the buffered rows have been
             // flushed.

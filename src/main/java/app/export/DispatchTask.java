@@ -26,7 +26,7 @@ import descriptors.Substitutable;
 import flow.StateCell;
 import http2.FrameReader;
 import http2.StreamConnection;
-import io.IoUtils;
+import okhttp3.internal.Util;
 import lazytypes.DeferredType;
 import sets.ItemSet;
 import storage.StorageSpaces;
@@ -98,18 +98,18 @@ public final class DispatchTask implements ClickAction {
                     // An I/O failure closes the connection with its own codes and is not rethrown.
                     // The reader is still closed.
                     connection.close(2, 2, e);
-                    IoUtils.closeQuietly(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Any other throwable closes the connection with different codes. It is
                     // rethrown only after the reader is closed.
                     connection.close(3, 3, null);
-                    IoUtils.closeQuietly(reader);
+                    Util.closeQuietly(reader);
                     throw th;
                 }
                 // This is the normal end of the stream. The reader is closed on every path.
                 connection.close(1, 9, null);
-                IoUtils.closeQuietly(reader);
+                Util.closeQuietly(reader);
                 return Unit.INSTANCE;
             }
             case 2: {

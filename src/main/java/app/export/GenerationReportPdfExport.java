@@ -13,7 +13,6 @@ import period.OperatingPeriod;
 import app.util.TimeUtils;
 import app.ui.Lists;
 
-import lib.collections.Closeables;
 import lib.core.SeedEntry;
 import lib.coroutines.base.SuspendBlock;
 import lib.runtime.StateValue;
@@ -25,6 +24,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -236,10 +236,10 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                     }
                 }
-                Closeables.closeFinally(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } finally {
                 // Releases the document's native resources once the bytes are written, or when
                 // the file can't be opened or written.

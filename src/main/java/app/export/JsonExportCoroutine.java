@@ -3,17 +3,17 @@ package app.export;
 import kotlin.Unit;
 import strings.HashCombiner;
 import kotlin.collections.CollectionsKt;
-import collections.ShareHelper;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import app.data.AssetEntity;
 import app.data.GenerationLogEntity;
 import app.util.TimeUtils;
-import charsets.CharsetConstants;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import streams.StreamWriting;
+import kotlin.io.FilesKt;
 import tasks.SuspendBlock;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,18 +99,18 @@ public final class JsonExportCoroutine extends SuspendBlock implements Function2
             sb.append("}\n");
             String body = sb.toString();
             Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
-            Intrinsics.checkNotNullParameter(CharsetConstants.DEFAULT, "charset");
+            Intrinsics.checkNotNullParameter(Charsets.UTF_8, "charset");
             FileOutputStream stream = new FileOutputStream(outFile);
             Throwable cause = null;
             try {
                 // The whole body is written in a single call with the same charset the CSV export
                 // uses.
-                StreamWriting.writeText(stream, body, CharsetConstants.DEFAULT);
+                FilesKt.writeTextImpl(stream, body, Charsets.UTF_8);
             } catch (Throwable throwable) {
                 cause = throwable;
                 throw cause;
             } finally {
-                ShareHelper.closeFinally(stream, cause);
+                CloseableKt.closeFinally(stream, cause);
             }
             // The file is returned only after the stream is closed.
             return outFile;

@@ -2,6 +2,7 @@ package app.export;
 
 import activity.ResultLauncher;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import app.field.repository.FieldOpsRepository;
 import kotlinx.coroutines.CoroutineScope;
 import app.workorder.detail.WorkOrderDetailViewModel;
@@ -12,7 +13,6 @@ import functions.ClickAction;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import permissions.PermissionCheck;
 import runtime.StateValue;
 import sync.RecordSource;
 
@@ -84,7 +84,7 @@ public final class PendingAction implements ClickAction {
             default:
                 // A result of 0 means the permission is granted. Otherwise only the permission
                 // request is launched, and no photo is taken on this click.
-                if (PermissionCheck.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
                     StringIterator prepared = ((WorkOrderDetailViewModel) this.source).createPhotoUri();
                     // A null result means no photo file could be prepared, so the click does
                     // nothing.

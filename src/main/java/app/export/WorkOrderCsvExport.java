@@ -5,18 +5,18 @@ import app.data.WorkOrderEntity;
 import sync.RecordSource;
 import app.util.TimeUtils;
 
-import lib.collections.Closeables;
 import lib.collections.CollectionOps;
 import lib.coroutines.base.SuspendBlock;
 import lib.strings.HashCombiner;
-import lib.text.CharsetDefaults;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.BufferedWriter;
@@ -64,9 +64,9 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Function2<
             Intrinsics.checkNotNullParameter(assets, "assets");
             File dir = recordSource.exportDirectory();
             File file = new File(dir, HashCombiner.join("work_orders_", RecordSource.timestamp(), ".csv"));
-            // Encoded with CharsetDefaults.DEFAULT rather than the platform default; buffered in
+            // Encoded with Charsets.UTF_8 rather than the platform default; buffered in
             // 8192-char blocks.
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file), CharsetDefaults.DEFAULT);
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file), Charsets.UTF_8);
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
             try {
                 // Column order here must match the 13 values joined for each row below.
@@ -109,10 +109,10 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Function2<
                 try {
                     throw th;
                 } finally {
-                    Closeables.closeFinally(bufferedWriter, th);
+                    CloseableKt.closeFinally(bufferedWriter, th);
                 }
             }
-            Closeables.closeFinally(bufferedWriter, null);
+            CloseableKt.closeFinally(bufferedWriter, null);
             return file;
         } catch (Throwable th2) {
             throw rethrow(th2);
