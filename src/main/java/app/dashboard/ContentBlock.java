@@ -14,14 +14,14 @@ public final class ContentBlock implements N2.n_2 {
     public final int kind;
     public final N2.a_2 $onAction;
     public final FieldOpsRepository $repository;
-    public final SettingsRepository $operatorState;
+    public final SettingsRepository $settings;
     public final int $$changed;
 
-    public ContentBlock(N2.a_2 $onAction, FieldOpsRepository $repository, SettingsRepository $operatorState, int $$changed, int kind) {
+    public ContentBlock(N2.a_2 $onAction, FieldOpsRepository $repository, SettingsRepository $settings, int $$changed, int kind) {
         this.kind = kind;
         this.$onAction = $onAction;
         this.$repository = $repository;
-        this.$operatorState = $operatorState;
+        this.$settings = $settings;
         this.$$changed = $$changed;
     }
 
@@ -32,12 +32,12 @@ public final class ContentBlock implements N2.n_2 {
                 S.p_2 composer2 = (S.p_2) composer;
                 // Both branches pass the changed mask with its lowest bit forced on, so edits to
                 // one branch should be made to the other as well.
-                LogGenerationFormKt.LogGenerationForm(this.$onAction, this.$repository, this.$operatorState, composer2, S.d_2.V(this.$$changed | 1));
+                LogGenerationFormKt.LogGenerationForm(this.$onAction, this.$repository, this.$settings, composer2, S.d_2.V(this.$$changed | 1));
                 return A2.s_2.a;
             }
             default: {
                 S.p_2 composer2 = (S.p_2) composer;
-                NewWorkOrderFormKt.NewWorkOrderForm(this.$onAction, this.$repository, this.$operatorState, composer2, S.d_2.V(this.$$changed | 1));
+                NewWorkOrderFormKt.NewWorkOrderForm(this.$onAction, this.$repository, this.$settings, composer2, S.d_2.V(this.$$changed | 1));
                 return A2.s_2.a;
             }
         }

@@ -79,11 +79,11 @@ public final class SettingsRepository implements SettingsStore {
     }
 
     /**
-     * Stores the operator profile through OperatorNameWriter; name and crew are trimmed there.
+     * Stores the operator profile through OperatorProfileWriter; name and crew are trimmed there.
      */
     @Override
     public Object saveOperatorProfile(String name, OperatorRole role, String crew, Continuation continuation) {
-        OperatorNameWriter writer = new OperatorNameWriter(name, role, crew, null);
+        OperatorProfileWriter writer = new OperatorProfileWriter(name, role, crew, null);
         Object result = ((w0.s_2) DataStoreHolder.obtainDataStore(this.context)).b(new x1.f_2(writer, null), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }

@@ -15,7 +15,7 @@ import mu.ceb.rodrigues.field.R
 import org.koin.java.KoinJavaComponent
 
 /**
- * The settings route: FieldSyncScreen with its form states, which start from the stored profile
+ * The settings route: SettingsScreenContent with its form states, which start from the stored profile
  * and sync settings. Its Modbus button opens the modbus route.
  */
 @Composable
@@ -44,7 +44,7 @@ fun SettingsRoute(nav: H1.G_2) {
             )
         },
     ) { padding ->
-        FieldSyncScreen(
+        SettingsScreenContent(
             context, viewModel, NavigateLambda(nav, 7),
             nameState, crewState, roleMenuState,
             roleState, syncEnabledState, baseUrlState,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
 import mu.ceb.rodrigues.field.R
 
-/** Field labels and button texts of the settings screen (FieldSyncScreen). */
+/** Field labels and button texts of the settings screen (SettingsScreenContent). */
 object SettingsStrings {
     @JvmField val nameLabel: a0.a_2 = label(-1126392430, R.string.settings_operator_name)
     @JvmField val crewLabel: a0.a_2 = label(-1126392431, R.string.settings_operator_crew)

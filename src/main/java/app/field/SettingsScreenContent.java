@@ -37,11 +37,11 @@ import util.Locales;
 import util.TimeFormat;
 
 /**
- * Lays out the field sync settings screen inside a column: language chips, operator profile,
+ * Lays out the settings screen inside a column: language chips, operator profile,
  * sync server fields, checkbox row, action buttons and an about section. u casts its three arguments to padding
  * values, a composer and an int mask.
  */
-public final class FieldSyncScreen implements N2.o_2 {
+public final class SettingsScreenContent implements N2.o_2 {
     public final Context context;
     public final FieldViewModel viewModel;
     public final N2.a_2 onOpenModbus;
@@ -54,7 +54,7 @@ public final class FieldSyncScreen implements N2.o_2 {
     public final X_2 tokenState;
     public final X_2 syncStatusFlow;
 
-    public FieldSyncScreen(Context context, FieldViewModel viewModel, N2.a_2 onOpenModbus,
+    public SettingsScreenContent(Context context, FieldViewModel viewModel, N2.a_2 onOpenModbus,
                            X_2 nameState, X_2 crewState, X_2 roleMenuState,
                            X_2 roleState, X_2 syncEnabledState, X_2 baseUrlState,
                            X_2 tokenState, X_2 syncStatusFlow) {

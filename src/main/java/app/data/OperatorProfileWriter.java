@@ -18,13 +18,13 @@ import org.jetbrains.annotations.Nullable;
  * Edit block that stores operator name, role and team. The team value is written under the crew
  * key.
  */
-public final class OperatorNameWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OperatorProfileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $operatorName;
     public final OperatorRole $operatorRole;
     public final String $operatorTeam;
 
-    public OperatorNameWriter(String operatorName, OperatorRole operatorRole, String operatorTeam, Continuation continuation) {
+    public OperatorProfileWriter(String operatorName, OperatorRole operatorRole, String operatorTeam, Continuation continuation) {
         super(2, continuation);
         $operatorName = operatorName;
         $operatorRole = operatorRole;
@@ -37,7 +37,7 @@ public final class OperatorNameWriter extends SuspendLambda implements Function2
         // Copies the captured values into a fresh writer bound to the preferences being edited.
         OperatorRole operatorRole = this.$operatorRole;
         String operatorTeam = this.$operatorTeam;
-        OperatorNameWriter writer = new OperatorNameWriter($operatorName, operatorRole, operatorTeam, continuation);
+        OperatorProfileWriter writer = new OperatorProfileWriter($operatorName, operatorRole, operatorTeam, continuation);
         writer.L$0 = obj;
         return writer;
     }
@@ -61,7 +61,7 @@ public final class OperatorNameWriter extends SuspendLambda implements Function2
     public final Object invoke(Object mutablePreferences, Object continuation) {
         MutablePreferences preferences = (MutablePreferences) mutablePreferences;
         // Runs the edit body synchronously and returns Unit.
-        OperatorNameWriter writer = (OperatorNameWriter) create(preferences, (Continuation) continuation);
+        OperatorProfileWriter writer = (OperatorProfileWriter) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
