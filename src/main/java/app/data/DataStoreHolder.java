@@ -3,7 +3,7 @@ package app.data;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
-import androidx.lifecycle.N;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 
 import g4.G_2;
 import g4.r0_2;
@@ -50,7 +50,7 @@ public abstract class DataStoreHolder {
                     g4.x_2 scope = delegate.b;
                     n3.b_2 produceFile = new n3.b_2(applicationContext, 6, delegate);
                     v1.f_2 storage = new v1.f_2(T4.n_2.a, new c4.n_2(18, produceFile));
-                    N corruptionHandler = new N(17);
+                    NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
                     List initTasks = N4.l_2.V(new t1.d_2(migrations, null));
                     t1.N dataStoreImpl = new t1.N(storage, initTasks, corruptionHandler, scope);
                     w0.s_2 inner = new w0.s_2(dataStoreImpl);
