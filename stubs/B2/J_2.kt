@@ -1,3 +1,4 @@
+// Stand-in for the image library's loader factory under an obfuscated name: a new headless image loader.
 @file:JvmName("J_2")
 
 package B2

@@ -1,3 +1,4 @@
+// Stand-in for Compose's stringResource under an obfuscated name: reads the app's strings through the composition's context.
 package W1;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for kotlin.ResultKt (throwOnFailure, createFailure) under an obfuscated name; hands on to it.
 package V1;
 
 /** The Result helpers of the decompiled coroutine code. */
