@@ -11,7 +11,7 @@ import android.content.Context
 import android.content.Intent
 
 @Suppress("UNCHECKED_CAST")
-class g_2(private val registry: ActivityResultRegistry, private val key: String) : activity.ResultLauncher(), RememberObserver {
+class g_2(private val registry: ActivityResultRegistry, private val key: String) : ActivityResultLauncher<Any?>(), RememberObserver {
     /** Contract and callback of the latest composition pass. */
     var currentContract: ActivityResultContract<Any?, Any?>? = null
     var onResult: ((Any?) -> Unit)? = null

@@ -1,7 +1,8 @@
 package app.export;
 
-import activity.ResultLauncher;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import app.field.repository.FieldOpsRepository;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,7 +55,7 @@ public final class PendingAction implements ClickAction {
      * Camera capture. invoke treats every kind other than 0, 2 and 3 this way. target starts the capture
      * with a prepared Uri, and sink asks for the permission.
      */
-    public PendingAction(final Context context, final WorkOrderDetailViewModel viewModel, final ResultLauncher onPermissionRequest, ResultLauncher onPermissionDenied, StateValue currentPhotoFile) {
+    public PendingAction(final Context context, final WorkOrderDetailViewModel viewModel, final ActivityResultLauncher onPermissionRequest, ActivityResultLauncher onPermissionDenied, StateValue currentPhotoFile) {
         this.kind = 1;
         this.context = context;
         this.source = viewModel;
@@ -84,7 +85,7 @@ public final class PendingAction implements ClickAction {
             default:
                 // A result of 0 means the permission is granted. Otherwise only the permission
                 // request is launched, and no photo is taken on this click.
-                if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     StringIterator prepared = ((WorkOrderDetailViewModel) this.source).createPhotoUri();
                     // A null result means no photo file could be prepared, so the click does
                     // nothing.
@@ -93,9 +94,9 @@ public final class PendingAction implements ClickAction {
                         // set when the result comes back.
                         File file = (File) prepared.second;
                         ((StateValue) this.output).setValue(file);
-                        ((ResultLauncher) this.target).launch(prepared.first);
+                        ((ActivityResultLauncher) this.target).launch(prepared.first);
                     }
-                } else ((ResultLauncher) this.sink).launch("android.permission.CAMERA");
+                } else ((ActivityResultLauncher) this.sink).launch("android.permission.CAMERA");
 
                 return Unit.INSTANCE;
         }
