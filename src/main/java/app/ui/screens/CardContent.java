@@ -35,7 +35,7 @@ import app.data.AssetEntity;
 
 import app.ui.common.StateItemsLambda;
 
-import app.ui.lists.ItemListContent;
+import app.ui.lists.WorkOrderListItems;
 
 import app.ui.navigation.NavItemClick;
 
@@ -238,7 +238,7 @@ public final class CardContent implements o_2 {
                         boolean recreate = listChanged | composer3.f(onItemClick);
                         Object cachedListContent = composer3.G();
                         if (recreate || cachedListContent == emptyMarker) {
-                            cachedListContent = new ItemListContent(list, 1, onItemClick);
+                            cachedListContent = new WorkOrderListItems(list, 1, onItemClick);
                             composer3.a0(cachedListContent);
                         }
                         N2.k_2 listContent = (N2.k_2) cachedListContent;
