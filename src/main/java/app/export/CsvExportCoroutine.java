@@ -1,8 +1,6 @@
 package app.export;
 
 import kotlin.Unit;
-import strings.HashCombiner;
-import collections.CollectionJoins;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +52,7 @@ public final class CsvExportCoroutine extends SuspendBlock implements Function2<
             ArrayList records = this.records;
             LinkedHashMap assetsById = this.assetsById;
             // FileOutputStream truncates any existing file with the same generated name.
-            File outFile = new File(repository.exportDirectory(), HashCombiner.concat("generation_", RecordSource.timestamp(), ".csv"));
+            File outFile = new File(repository.exportDirectory(), "generation_" + RecordSource.timestamp() + ".csv");
 
             Charset charset = Charsets.UTF_8;
             OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(outFile), charset);
@@ -77,7 +75,7 @@ public final class CsvExportCoroutine extends SuspendBlock implements Function2<
                     String siteCode = RecordSource.csvField(asset != null && asset.siteCode != null ? asset.siteCode : "");
                     // Free-text fields pass through csvField. A null peak or uptime gives an
                     // empty cell. The values are joined with commas, with no prefix or suffix.
-                    contents.append(CollectionJoins.joinToString(CollectionsKt.listOf(id, assetId, assetName, siteCode, log.source.key, TimeUtils.formatLocal(log.periodStartEpochMs), TimeUtils.formatLocal(log.periodEndEpochMs), log.energyKwh, log.peakKw == null ? "" : log.peakKw, log.uptimeHours == null ? "" : log.uptimeHours, RecordSource.csvField(log.notes), RecordSource.csvField(log.recordedBy), log.syncState.name()), ",", null, null, null, 62));
+                    contents.append(CollectionsKt.joinToString(CollectionsKt.listOf(id, assetId, assetName, siteCode, log.source.key, TimeUtils.formatLocal(log.periodStartEpochMs), TimeUtils.formatLocal(log.periodEndEpochMs), log.energyKwh, log.peakKw == null ? "" : log.peakKw, log.uptimeHours == null ? "" : log.uptimeHours, RecordSource.csvField(log.notes), RecordSource.csvField(log.recordedBy), log.syncState.name()), ",", "", "", -1, "...", null));
                     contents.append('\n');
                 }
             } catch (Throwable throwable) {

@@ -11,14 +11,11 @@ import app.ordering.ComparatorFn;
 import sync.RecordSource;
 import period.OperatingPeriod;
 import app.util.TimeUtils;
-import app.ui.Lists;
 
 import lib.core.SeedEntry;
 import lib.coroutines.base.SuspendBlock;
 import lib.runtime.StateValue;
-import lib.strings.HashCombiner;
 import lib.support.HashCombinerLong;
-import lib.text.TextUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -85,7 +83,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
             // preparedBy must be non-null; a blank name is printed as a dash in the header.
             Intrinsics.checkNotNullParameter(preparedBy, "preparedBy");
             File dir = recordSource.exportDirectory();
-            final File file = new File(dir, HashCombiner.join("generation_report_", RecordSource.timestamp(), ".pdf"));
+            final File file = new File(dir, "generation_report_" + RecordSource.timestamp() + ".pdf");
             // LinkedHashMap keeps sources in first-seen order, though the printed order comes from
             // the later sort.
             final LinkedHashMap bySource = new LinkedHashMap();
@@ -121,7 +119,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
                 } else {
                     Map.Entry firstEntry = (Map.Entry) it3.next();
                     if (!it3.hasNext()) {
-                        sourceTotals = Lists.of(new SeedEntry(firstEntry.getKey(), firstEntry.getValue()));
+                        sourceTotals = CollectionsKt.listOf(new SeedEntry(firstEntry.getKey(), firstEntry.getValue()));
                     } else {
                         ArrayList pairs = new ArrayList(totalsBySource.size());
                         pairs.add(new SeedEntry(firstEntry.getKey(), firstEntry.getValue()));
@@ -174,7 +172,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
             RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "Period: ".concat(period), bodyPaint);
             ZoneId zone = TimeUtils.ZONE;
             RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "Prepared: ".concat(TimeUtils.formatDateTime(System.currentTimeMillis())), bodyPaint);
-            RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "Prepared by: " + (TextUtils.isBlank(preparedBy) ? "—" : preparedBy), bodyPaint);
+            RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "Prepared by: " + (StringsKt.isBlank(preparedBy) ? "—" : preparedBy), bodyPaint);
             RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "Records: " + records.size() + " · Total energy: " + RecordSource.formatKwh(totalKwh) + " kWh", bodyPaint);
             y.element += 8.0f;
             RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "Totals by source", titlePaint);
@@ -192,7 +190,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
                     }
                     // Locale.US keeps the decimal point a '.' whatever the device locale. The
                     // label is padded to 14 characters and kWh right-aligned in 12.
-                    RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "  " + TextUtils.padEnd(energySource2.label, 14) + "  " + TextUtils.padStart(RecordSource.formatKwh(doubleValue), 12, ' ') + " kWh  (" + String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(percent)}, 1)) + "%)", bodyPaint);
+                    RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "  " + StringsKt.padEnd(energySource2.label, 14, ' ') + "  " + StringsKt.padStart(RecordSource.formatKwh(doubleValue), 12, ' ') + " kWh  (" + String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(percent)}, 1)) + "%)", bodyPaint);
                 }
             }
             y.element += 10.0f;
@@ -213,9 +211,9 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
                 }
                 // Cut and padded to exactly 18 characters so the following columns stay aligned;
                 // longer codes lose their tail.
-                String siteColumn = TextUtils.padEnd(TextUtils.take(siteCode, 18), 18);
+                String siteColumn = StringsKt.padEnd(StringsKt.take(siteCode, 18), 18, ' ');
                 ZoneId zone2 = TimeUtils.ZONE;
-                String line = TextUtils.padEnd(TimeUtils.formatDate(generationLogEntity.periodStartEpochMs), 11) + siteColumn + TextUtils.padEnd(generationLogEntity.source.code, 10) + TextUtils.padStart(RecordSource.formatKwh(generationLogEntity.energyKwh), 10, ' ');
+                String line = StringsKt.padEnd(TimeUtils.formatDate(generationLogEntity.periodStartEpochMs), 11, ' ') + siteColumn + StringsKt.padEnd(generationLogEntity.source.code, 10, ' ') + StringsKt.padStart(RecordSource.formatKwh(generationLogEntity.energyKwh), 10, ' ');
                 Intrinsics.checkNotNullExpressionValue(line, "toString(...)");
                 RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, line, smallPaint);
             }

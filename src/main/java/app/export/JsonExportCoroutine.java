@@ -1,7 +1,6 @@
 package app.export;
 
 import kotlin.Unit;
-import strings.HashCombiner;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,7 @@ public final class JsonExportCoroutine extends SuspendBlock implements Function2
             repository.getClass();
             ArrayList records = this.records;
             LinkedHashMap assetsById = this.assetsById;
-            File outFile = new File(repository.exportDirectory(), HashCombiner.concat("generation_", RecordSource.timestamp(), ".json"));
+            File outFile = new File(repository.exportDirectory(), "generation_" + RecordSource.timestamp() + ".json");
             StringBuilder sb = new StringBuilder();
             sb.append("{\n");
             // These header fields are the same for every export.

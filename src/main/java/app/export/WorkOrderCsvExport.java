@@ -5,13 +5,12 @@ import app.data.WorkOrderEntity;
 import sync.RecordSource;
 import app.util.TimeUtils;
 
-import lib.collections.CollectionOps;
 import lib.coroutines.base.SuspendBlock;
-import lib.strings.HashCombiner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +62,7 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Function2<
             Map assets = this.assets;
             Intrinsics.checkNotNullParameter(assets, "assets");
             File dir = recordSource.exportDirectory();
-            File file = new File(dir, HashCombiner.join("work_orders_", RecordSource.timestamp(), ".csv"));
+            File file = new File(dir, "work_orders_" + RecordSource.timestamp() + ".csv");
             // Encoded with Charsets.UTF_8 rather than the platform default; buffered in
             // 8192-char blocks.
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file), Charsets.UTF_8);
@@ -100,7 +99,7 @@ public final class WorkOrderCsvExport extends SuspendBlock implements Function2<
                     ZoneId zone = TimeUtils.ZONE;
                     // Timestamps are formatted through TimeUtils, which the "_local" header names
                     // refer to.
-                    String row = CollectionOps.joinToString(ArraysKt.asList(new String[]{id, assetId, assetNameField, siteCodeField, titleField, status, priority, assignedToField, createdByField, TimeUtils.formatDateTime(workOrderEntity.createdAtEpochMs), TimeUtils.formatDateTime(workOrderEntity.updatedAtEpochMs), workOrderEntity.syncState.name(), RecordSource.csvField(workOrderEntity.description)}), ",", null, null, null, 62);
+                    String row = CollectionsKt.joinToString(ArraysKt.asList(new String[]{id, assetId, assetNameField, siteCodeField, titleField, status, priority, assignedToField, createdByField, TimeUtils.formatDateTime(workOrderEntity.createdAtEpochMs), TimeUtils.formatDateTime(workOrderEntity.updatedAtEpochMs), workOrderEntity.syncState.name(), RecordSource.csvField(workOrderEntity.description)}), ",", "", "", -1, "...", null);
                     Appendable append2 = bufferedWriter.append(row);
                     Intrinsics.checkNotNullExpressionValue(append2, "append(...)");
                     Intrinsics.checkNotNullExpressionValue(append2.append('\n'), "append(...)");
