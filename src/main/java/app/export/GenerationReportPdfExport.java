@@ -12,11 +12,10 @@ import sync.RecordSource;
 import period.OperatingPeriod;
 import app.util.TimeUtils;
 
-import lib.core.SeedEntry;
 import lib.coroutines.base.SuspendBlock;
 import lib.runtime.StateValue;
-import lib.support.HashCombinerLong;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -119,13 +118,13 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
                 } else {
                     Map.Entry firstEntry = (Map.Entry) it3.next();
                     if (!it3.hasNext()) {
-                        sourceTotals = CollectionsKt.listOf(new SeedEntry(firstEntry.getKey(), firstEntry.getValue()));
+                        sourceTotals = CollectionsKt.listOf(new Pair(firstEntry.getKey(), firstEntry.getValue()));
                     } else {
                         ArrayList pairs = new ArrayList(totalsBySource.size());
-                        pairs.add(new SeedEntry(firstEntry.getKey(), firstEntry.getValue()));
+                        pairs.add(new Pair(firstEntry.getKey(), firstEntry.getValue()));
                         do {
                             Map.Entry nextEntry = (Map.Entry) it3.next();
-                            pairs.add(new SeedEntry(nextEntry.getKey(), nextEntry.getValue()));
+                            pairs.add(new Pair(nextEntry.getKey(), nextEntry.getValue()));
                         } while (it3.hasNext());
                         sourceTotals = pairs;
                     }
@@ -180,8 +179,8 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
                 RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "No generation logs in this period.", bodyPaint);
             } else {
                 for (Object obj4 : sortedTotals) {
-                    EnergySource energySource2 = (EnergySource) ((SeedEntry) obj4).first;
-                    double doubleValue = ((Number) ((SeedEntry) obj4).second).doubleValue();
+                    EnergySource energySource2 = (EnergySource) ((Pair) obj4).getFirst();
+                    double doubleValue = ((Number) ((Pair) obj4).getSecond()).doubleValue();
                     double percent = 0.0d;
                     // With a zero total every share prints as 0.0% instead of dividing by zero.
                     // Example: 250 of 1000 kWh prints 25.0%.
@@ -222,7 +221,7 @@ public final class GenerationReportPdfExport extends SuspendBlock implements Fun
             RecordSource.ensureSpace(y, pdfDocument, pageRef, pageNumber, canvasRef, 16.0f * 3);
             RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "— End of report — complementary field tool, not SCADA —", smallPaint);
             // Drawn last, so the number shown is the count of the final page.
-            RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, HashCombinerLong.concat("Page ", pageNumber.element), smallPaint);
+            RecordSource.drawLine(canvasRef, y, pdfDocument, pageRef, pageNumber, "Page " + pageNumber.element, smallPaint);
             // PdfDocument.writeTo fails while a page is still open, so the last page must be
             // finished first.
             pdfDocument.finishPage((PdfDocument.Page) pageRef.element);

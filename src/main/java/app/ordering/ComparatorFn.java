@@ -3,7 +3,8 @@ package app.ordering;
 import java.util.Comparator;
 
 import app.data.GenerationLogEntity;
-import base.StringIterator;
+
+import kotlin.Pair;
 
 /**
  * Orderings of the PDF report. Kind 4 sorts (source, kWh) pairs by kWh, largest first; any other
@@ -20,7 +21,7 @@ public final class ComparatorFn implements Comparator<Object> {
     public int compare(Object a, Object b) {
         switch (this.kind) {
             case 4:
-                return Double.compare(((Number) ((StringIterator) b).second).doubleValue(), ((Number) ((StringIterator) a).second).doubleValue());
+                return Double.compare(((Number) ((Pair) b).getSecond()).doubleValue(), ((Number) ((Pair) a).getSecond()).doubleValue());
             default:
                 return Long.compare(((GenerationLogEntity) a).periodStartEpochMs, ((GenerationLogEntity) b).periodStartEpochMs);
         }
